@@ -1,0 +1,112 @@
+package com.galderex.xchtq.weather4_activity;
+
+import android.graphics.Color;
+import android.os.Bundle;
+import android.text.TextUtils;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.galderex.xchtq.MyApplication;
+import com.galderex.xchtq.R;
+import com.galderex.xchtq.databinding.ActivityCitySubListBinding;
+import com.galderex.xchtq.weather4_adapter.CityListAdapter;
+import com.galderex.xchtq.weather4_adapter.SpacesItemDecoration;
+import com.galderex.xchtq.weather4_cityUtil.bean.CityBean;
+import com.galderex.xchtq.weather4_util.GetXZQYUtils;
+import com.galderex.xchtq.weather4_util.GsonUtils;
+import com.galderex.xchtq.weather4_util.StatusBarUtil;
+import com.google.gson.Gson;
+import com.luck.picture.lib.utils.ToastUtils;
+import com.tencent.mmkv.MMKV;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Last step of city picking. It lists the districts under the parent name and appends the chosen
+ * one to the followed-city list kept in MMKV under "cityFollowList".
+ */
+public class AddCitySubListActivity extends BaseActivity {
+    ActivityCitySubListBinding binding;
+    private RecyclerView recyclerView;
+    private CityListAdapter subListAdapter;
+    private MMKV mmkv; // 全局缓存
+    private ArrayList<CityBean> cityFollowList; // CITY关注列表
+    private String parentName;
+    private String parentId;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_city_sub_list);
+        StatusBarUtil.setImmersiveStatusBar(this, true);
+        StatusBarUtil.setStatusBarColor(this, Color.TRANSPARENT);
+        MyApplication.getInstance().getAllActivityList().add(this);
+        MyApplication.getInstance().getAllRootViewList().add(binding.myRoot);
+        binding.pcBack.setOnClickListener((v) -> AddCitySubListActivity.this.finish());
+        mmkv = MMKV.defaultMMKV();
+        cityFollowList = new ArrayList<>();
+        // The followed list is stored as a JSON array of CityBean. A missing or empty value leaves
+        // an empty list, so saveCity can still append.
+        String cityStStrInit = mmkv.getString("cityFollowList", ""); // 默认空字符串
+        if (!TextUtils.isEmpty(cityStStrInit)) {
+            cityFollowList = (ArrayList<CityBean>) GsonUtils.stringToListObject(cityStStrInit, CityBean.class);
+        }
+        // recycler
+        GridLayoutManager layoutManager = new GridLayoutManager(this, 3);
+        binding.citySubListRecycler.setLayoutManager(layoutManager);
+        int space = (int) (12 * getResources().getDisplayMetrics().density); // 12dp 转换为像素
+        binding.citySubListRecycler.addItemDecoration(new SpacesItemDecoration(space));
+        subListAdapter = new CityListAdapter();
+        binding.citySubListRecycler.setAdapter(subListAdapter);
+
+        parentName = getIntent().getStringExtra("entityName");
+        binding.name.setText(parentName);
+
+        // Districts are looked up by the parent name alone, with no id.
+        GetXZQYUtils.getCityListByFid("district", null, parentName, new GetXZQYUtils.OnCityDataReceivedCallback() {
+            @Override
+            public void onSuccess(List<String> cityList) {
+                subListAdapter.setList(cityList);
+            }
+            @Override
+            public void onError(String error) {
+                // 查询失败
+            }
+        });
+
+        subListAdapter.setOnItemClickListener(item -> {
+            CityBean cityBeanTmp = new CityBean();
+            // District and city both get "parent · item", so parent "A" and item "B" give "A · B".
+            // That district string is the key saveCity compares to catch duplicates.
+            cityBeanTmp.setDistrict(parentName + " · " + item);
+            cityBeanTmp.setCity(parentName + " · " + item);
+            saveCity(cityBeanTmp);
+            ToastUtils.showToast(AddCitySubListActivity.this, "添加地区成功：" + item);
+            finish();
+        });
+    }
+
+    // 保存添加的CITY
+    public void saveCity(CityBean cityBean) {
+        boolean iCun = true;
+        for (CityBean cityBean1 : cityFollowList) {
+            if (cityBean1.getDistrict().equals(cityBean.getDistrict())) {
+                iCun = false;
+                break;
+            }
+        }
+        if (!iCun) {
+            ToastUtils.showToast(AddCitySubListActivity.this, "当前城市已关注，请勿重复添加！");
+            return;
+        }
+        cityFollowList.add(cityBean);
+        Gson gson = new Gson();
+        // The whole list is rewritten as JSON under the key read in onCreate, replacing the
+        // earlier value.
+        mmkv.putString("cityFollowList", gson.toJson(cityFollowList));
+        finish();
+    }
+}
