@@ -91,3 +91,23 @@ cfg=$T/test-classes/com/android/tools/test_config.properties
 } > "$cfg"
 rm -rf "$T/aar" "$T/aar-test"  # consumed; copy-dependencies refills them, so no stale versions pile up
 echo "android-prepare: aapt OK: $(( ${#res[@]} / 2 )) res dirs, R for $app_pkg + ${#pkgs[@]} library packages"
+
+# Loopback stand-in servers (stubs/java/com/galderex/stubservers): a self-signed certificate for the
+# juhe hosts, used as the https server's keystore and as the test JVM's truststore, and a hosts file
+# (surefire argLine: -Djdk.net.hosts.file, -Djavax.net.ssl.trustStore).
+tls=$T/stub-tls.p12
+if [ ! -s "$tls" ]; then
+  rm -f "$tls" "$T/stub-tls.crt"
+  keytool -genkeypair -keystore "$tls" -storetype PKCS12 -storepass changeit -alias stub-server \
+    -keyalg RSA -keysize 2048 -validity 3650 -dname "CN=apis.juhe.cn, O=xchtq stub servers" \
+    -ext "SAN=dns:apis.juhe.cn,dns:v.juhe.cn,dns:localhost,ip:127.0.0.1" -noprompt
+  keytool -exportcert -keystore "$tls" -storetype PKCS12 -storepass changeit -alias stub-server \
+    -rfc -file "$T/stub-tls.crt"
+  keytool -importcert -keystore "$tls" -storetype PKCS12 -storepass changeit -alias stub-ca \
+    -file "$T/stub-tls.crt" -noprompt
+  rm -f "$T/stub-tls.crt"
+fi
+if [ ! -s "$T/stub-hosts" ]; then
+  echo "127.0.0.1 apis.juhe.cn v.juhe.cn localhost" > "$T/stub-hosts"
+fi
+echo "android-prepare: stub servers: $tls, $T/stub-hosts"

@@ -329,7 +329,7 @@ public class MainAddCityActivity extends BaseActivity {
                         int availableHeight = r.bottom - searchCityLayoutTop - padding;
                         
                         // 仅在高度为正且小于400dp时调整
-                        if (availableHeight > 0 && availableHeight < dpToPx(400)) {
+                        if (availableHeight > 0 && availableHeight < dpToPx(400) && params.height != availableHeight) {
                             params.height = availableHeight;
                             binding.searchCityRecycler.setLayoutParams(params);
                         }
@@ -337,10 +337,12 @@ public class MainAddCityActivity extends BaseActivity {
                 } else {
                     // 键盘已隐藏，恢复原来的布局
                     ViewGroup.LayoutParams params = binding.searchCityRecycler.getLayoutParams();
-                    // This runs on every layout pass while the keyboard is hidden, resetting the
-                    // list to wrap its content.
-                    params.height = ViewGroup.LayoutParams.WRAP_CONTENT;
-                    binding.searchCityRecycler.setLayoutParams(params);
+                    // The list goes back to wrapping its content. Setting the same height again
+                    // would request another layout pass, and so on without end.
+                    if (params.height != ViewGroup.LayoutParams.WRAP_CONTENT) {
+                        params.height = ViewGroup.LayoutParams.WRAP_CONTENT;
+                        binding.searchCityRecycler.setLayoutParams(params);
+                    }
                 }
             }
 

@@ -10,6 +10,7 @@ import android.os.Message;
 import android.text.TextUtils;
 import android.util.DisplayMetrics;
 import android.util.Log;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.Toast;
 
@@ -111,6 +112,7 @@ public class MyActivity extends BaseActivity {
         MyApplication.getInstance().getAllRootViewList().add(binding.myRoot);
         activity = this;
         mmkv = MMKV.defaultMMKV();
+        EventBus.getDefault().register(this);
         popupinit();
         initView();
         // The feed ad is requested only when the ad_boo4_7 flag is on.
@@ -176,6 +178,13 @@ public class MyActivity extends BaseActivity {
         if (MyApplication.getInstance().isLogin()) {
             getVipTime();
         }
+        binding.vipTop.setOnClickListener(v -> {
+            if (MyApplication.getInstance().isLogin()) {
+                MySetCenterActivity.launch(MyActivity.this);
+            } else {
+                popWxLogin.getPopupWindow().showAtLocation(binding.myRoot, Gravity.BOTTOM, 0, 0);
+            }
+        });
         // 历史天气数据
         binding.layoutWeather.setOnClickListener(new OnNoDoubleClickListener() {
             @Override
@@ -769,6 +778,12 @@ public class MyActivity extends BaseActivity {
         binding.llEvaluate.setVisibility(View.GONE);
     }
     private void setVip(boolean isVip) {
+        binding.vipTop.setSelected(isVip);
+    }
 
+    @Override
+    protected void onDestroy() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroy();
     }
 }

@@ -482,6 +482,7 @@ public class WeatherActivity extends BaseActivity {
         arrayList.add(new WeatherFutuerBean("18:00", list.get(0).getNightTemp() + "℃", list.get(0).getNightWeather(), false));
         arrayList.add(new WeatherFutuerBean("21:00", list.get(0).getNightTemp() + "℃", list.get(0).getNightWeather(), false));
         temperatureAdapter = new TemperatureAdapter(WeatherActivity.this, arrayList);
+        holder.todayWeatherRecycler.setAdapter(temperatureAdapter);
         holder.todayWeatherRecycler.setItemAnimator(new DefaultItemAnimator());
         temperatureAdapter.setOnItemClickListener(new OnItemClick() {
             @Override
@@ -2075,6 +2076,8 @@ public class WeatherActivity extends BaseActivity {
             weatherRecycler.setLayoutManager(new LinearLayoutManager(view.getContext(), LinearLayoutManager.VERTICAL, false));
             rlAd = view.findViewById(R.id.rl_ad);
             rlAd2 = view.findViewById(R.id.rl_ad_2);
+            todayWeatherRecycler = view.findViewById(R.id.today_weather_recycler);
+            todayWeatherRecycler.setLayoutManager(new LinearLayoutManager(view.getContext(), LinearLayoutManager.HORIZONTAL, false));
         }
 
         @Override

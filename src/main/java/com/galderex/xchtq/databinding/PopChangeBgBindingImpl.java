@@ -1,0 +1,17 @@
+package com.galderex.xchtq.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+
+/**
+ * Binding of R.layout.pop_change_bg, whose only bound view is its root.
+ */
+public class PopChangeBgBindingImpl extends RootOnlyBinding {
+
+    public PopChangeBgBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        super(bindingComponent, root);
+    }
+}

@@ -1,0 +1,7 @@
+package com.galderex.xchtq.weather4_marketUtil;
+
+/**
+ * Ads are to be removed after a comment reward.
+ */
+public class MarketCommentRemoveAdEvent {
+}

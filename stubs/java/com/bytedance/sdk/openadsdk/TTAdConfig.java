@@ -1,0 +1,48 @@
+// Stand-in for the Pangle ad SDK's init configuration (TTAdConfig and its Builder).
+package com.bytedance.sdk.openadsdk;
+
+public final class TTAdConfig {
+
+    private final String appId;
+    private final String appName;
+    private final boolean useMediation;
+    private final boolean debug;
+
+    private TTAdConfig(Builder builder) {
+        this.appId = builder.appId;
+        this.appName = builder.appName;
+        this.useMediation = builder.useMediation;
+        this.debug = builder.debug;
+    }
+
+    public static class Builder {
+        private String appId;
+        private String appName;
+        private boolean useMediation;
+        private boolean debug;
+
+        public Builder appId(String appId) {
+            this.appId = appId;
+            return this;
+        }
+
+        public Builder appName(String appName) {
+            this.appName = appName;
+            return this;
+        }
+
+        public Builder useMediation(boolean useMediation) {
+            this.useMediation = useMediation;
+            return this;
+        }
+
+        public Builder debug(boolean debug) {
+            this.debug = debug;
+            return this;
+        }
+
+        public TTAdConfig build() {
+            return new TTAdConfig(this);
+        }
+    }
+}
