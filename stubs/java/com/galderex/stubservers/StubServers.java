@@ -31,8 +31,9 @@ public final class StubServers {
     }
 
     /**
-     * Starts both servers unless this JVM already runs them, and sets the system property
-     * "xchtq.domain.url" to the backend's address ("http://127.0.0.1:port"). The https server uses
+     * Starts both servers unless this JVM already runs them, on the loopback address that the hosts
+     * file gives apis.juhe.cn, and sets the system property "xchtq.domain.url" to the backend's
+     * address ("http://127.0.0.1:port"). The https server uses
      * the keystore named by javax.net.ssl.trustStore (default target/stub-tls.p12).
      */
     public static void start() {
@@ -42,7 +43,7 @@ public final class StubServers {
                 return;
             }
             try {
-                InetAddress loopback = InetAddress.getByAddress(new byte[]{127, 0, 0, 1});
+                InetAddress loopback = InetAddress.getByName("apis.juhe.cn");
                 ExecutorService pool = Executors.newCachedThreadPool(r -> {
                     Thread t = new Thread(r, "stub-server");
                     t.setDaemon(true);
@@ -59,7 +60,7 @@ public final class StubServers {
                 http.setExecutor(pool);
 
                 HttpServer backend = HttpServer.create(new InetSocketAddress(loopback, 0), 64);
-                String url = "http://127.0.0.1:" + backend.getAddress().getPort();
+                String url = "http://" + loopback.getHostAddress() + ":" + backend.getAddress().getPort();
                 backend.createContext("/", new BackendApi(url));
                 backend.setExecutor(pool);
 
