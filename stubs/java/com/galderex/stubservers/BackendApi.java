@@ -130,6 +130,12 @@ final class BackendApi implements HttpHandler {
                 return ok(adFree(Exchanges.string(json, "packageName")));
             case "sceneSave":
                 return sceneSave(json);
+            case "stub/reset":
+                users.clear();
+                sessions.clear();
+                usedCodes.clear();
+                adFreeUntil.clear();
+                return ok(null);
             default:
                 return null;
         }

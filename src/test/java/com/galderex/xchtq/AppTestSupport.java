@@ -12,10 +12,15 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.galderex.stubservers.StubServers;
+
 import org.robolectric.Robolectric;
 
 import java.time.Duration;
 
+import java.io.IOException;
+import java.net.HttpURLConnection;
+import java.net.URL;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -24,6 +29,20 @@ import java.util.function.BooleanSupplier;
 public final class AppTestSupport {
 
     private AppTestSupport() {
+    }
+
+    /** Starts the stand-in servers (once a JVM) and clears the backend's users, sessions and ad-free time. */
+    public static void startServers() {
+        StubServers.start();
+        try {
+            HttpURLConnection c = (HttpURLConnection) new URL(System.getProperty("xchtq.domain.url")
+                    + "/renren-api/api/stub/reset").openConnection();
+            c.setRequestMethod("POST");
+            assertEquals(200, c.getResponseCode());
+            c.disconnect();
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /** Runs the main looper, 16 ms of clock a step, until the condition holds; fails after 20 s. */

@@ -9,7 +9,6 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.galderex.stubservers.StubServers;
 import com.galderex.xchtq.weather4_activity.MainAddCityActivity;
 import com.galderex.xchtq.weather4_util.SearchBar;
 
@@ -34,7 +33,7 @@ public class LauncherStart {
 
     @BeforeClass
     public static void servers() {
-        StubServers.start();
+        AppTestSupport.startServers();
     }
 
     @Test
