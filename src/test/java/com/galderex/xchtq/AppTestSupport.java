@@ -70,7 +70,7 @@ public final class AppTestSupport {
         return Robolectric.buildActivity(type, intent).setup().get();
     }
 
-    /** The texts of every shown TextView under root, in layout order. */
+    /** The texts (or, where empty, the hints) of every shown TextView under root, in layout order. */
     public static List<String> texts(View root) {
         List<String> out = new ArrayList<>();
         collect(root, out);
@@ -83,6 +83,9 @@ public final class AppTestSupport {
         }
         if (view instanceof TextView) {
             CharSequence text = ((TextView) view).getText();
+            if (text == null || text.length() == 0) {
+                text = ((TextView) view).getHint();
+            }
             if (text != null && text.length() > 0) {
                 out.add(text.toString());
             }

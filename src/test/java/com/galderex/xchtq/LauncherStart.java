@@ -49,6 +49,8 @@ public class LauncherStart {
         View root = activity.getWindow().getDecorView();
         List<String> texts = AppTestSupport.texts(root);
         System.out.println("Launcher screen texts: " + texts);
+        assertTrue(texts.contains("添加城市"));
+        assertTrue(texts.contains("请输入城市"));
         assertTrue(texts.contains("北京市"));
 
         Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
