@@ -20,6 +20,7 @@ public class MMKV {
         Context app = context.getApplicationContext();
         synchronized (MMKV.class) {
             sContext = app != null ? app : context;
+            sDefault = null;
         }
         return sContext.getFilesDir().getAbsolutePath() + "/mmkv";
     }
