@@ -27,7 +27,9 @@ import com.google.android.material.imageview.ShapeableImageView;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -38,6 +40,9 @@ import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class AdaptersJobsTest {
+
+    @Rule
+    public final TestRule screens = AppTestSupport.closesScreens();
 
     private Activity activity;
     private final List<Object> clicks = new ArrayList<>();

@@ -33,7 +33,9 @@ import com.galderex.xchtq.weather4_util.GsonUtils;
 import com.tencent.mmkv.MMKV;
 
 import org.junit.BeforeClass;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -54,6 +56,9 @@ import java.util.Locale;
 
 @RunWith(RobolectricTestRunner.class)
 public class AddCityJobsTest {
+
+    @Rule
+    public final TestRule screens = AppTestSupport.closesScreens();
 
     private static final String DUPLICATE = "当前城市已关注，请勿重复添加！";
     private static final String[] LOCATION = {Manifest.permission.ACCESS_FINE_LOCATION,

@@ -6,15 +6,25 @@ import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Application;
 import android.content.Intent;
+import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleRegistry;
+
 import com.galderex.stubservers.StubServers;
 
+import org.junit.rules.ExternalResource;
+import org.junit.rules.TestRule;
+
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
 
@@ -43,6 +53,61 @@ public final class AppTestSupport {
         } catch (IOException e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    /**
+     * A rule that, after each test, ends the lifecycle of every screen the test opened, so that screens
+     * left open do not take the next test's app-wide events (LiveEventBus delivers to started owners).
+     */
+    public static TestRule closesScreens() {
+        List<Activity> opened = new ArrayList<>();
+        Application.ActivityLifecycleCallbacks tracker = new Application.ActivityLifecycleCallbacks() {
+            @Override
+            public void onActivityCreated(Activity activity, Bundle state) {
+                opened.add(activity);
+            }
+
+            @Override
+            public void onActivityStarted(Activity activity) {
+            }
+
+            @Override
+            public void onActivityResumed(Activity activity) {
+            }
+
+            @Override
+            public void onActivityPaused(Activity activity) {
+            }
+
+            @Override
+            public void onActivityStopped(Activity activity) {
+            }
+
+            @Override
+            public void onActivitySaveInstanceState(Activity activity, Bundle state) {
+            }
+
+            @Override
+            public void onActivityDestroyed(Activity activity) {
+            }
+        };
+        return new ExternalResource() {
+            @Override
+            protected void before() {
+                RuntimeEnvironment.getApplication().registerActivityLifecycleCallbacks(tracker);
+            }
+
+            @Override
+            protected void after() {
+                RuntimeEnvironment.getApplication().unregisterActivityLifecycleCallbacks(tracker);
+                for (Activity activity : opened) {
+                    if (activity instanceof LifecycleOwner && !activity.isDestroyed()) {
+                        ((LifecycleRegistry) ((LifecycleOwner) activity).getLifecycle())
+                                .setCurrentState(Lifecycle.State.DESTROYED);
+                    }
+                }
+            }
+        };
     }
 
     /** Runs the main looper, 16 ms of clock a step, until the condition holds; fails after 20 s. */

@@ -22,7 +22,9 @@ import com.galderex.xchtq.databinding.ItemWeekWeatherBinding;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -34,6 +36,9 @@ import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class BindingJobsTest {
+
+    @Rule
+    public final TestRule screens = AppTestSupport.closesScreens();
 
     private final DataBinderMapperImpl mapper = new DataBinderMapperImpl();
     private LayoutInflater inflater;

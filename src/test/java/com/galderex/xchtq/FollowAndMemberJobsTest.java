@@ -36,7 +36,9 @@ import com.tencent.mmkv.MMKV;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -52,6 +54,9 @@ import java.util.List;
 /** Jobs 8 (followed cities) and 9 (member center). */
 @RunWith(RobolectricTestRunner.class)
 public class FollowAndMemberJobsTest {
+
+    @Rule
+    public final TestRule screens = AppTestSupport.closesScreens();
 
     private static final String BJ = "北京 · 朝阳";
     private static final String HZ = "杭州 · 西湖";

@@ -13,7 +13,9 @@ import com.galderex.xchtq.weather4_activity.MainAddCityActivity;
 import com.galderex.xchtq.weather4_util.SearchBar;
 
 import org.junit.BeforeClass;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -30,6 +32,9 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class LauncherStart {
+
+    @Rule
+    public final TestRule screens = AppTestSupport.closesScreens();
 
     @BeforeClass
     public static void servers() {

@@ -30,7 +30,9 @@ import com.zhouyou.http.EasyHttp;
 
 import org.junit.After;
 import org.junit.BeforeClass;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -49,6 +51,9 @@ import java.util.List;
 /** Jobs 15 (WeChat login on the Me screen) and 16 (settings: user, logout, cancel account). */
 @RunWith(RobolectricTestRunner.class)
 public class LoginJobsTest {
+
+    @Rule
+    public final TestRule screens = AppTestSupport.closesScreens();
 
     @BeforeClass
     public static void servers() {

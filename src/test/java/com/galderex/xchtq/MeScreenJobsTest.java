@@ -36,7 +36,9 @@ import com.galderex.xchtq.weather4_cityUtil.bean.CityBean;
 import cn.carbswang.android.numberpickerview.library.NumberPickerView;
 
 import org.junit.BeforeClass;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -54,6 +56,9 @@ import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class MeScreenJobsTest {
+
+    @Rule
+    public final TestRule screens = AppTestSupport.closesScreens();
 
     private static final String CITY = "浙江 · 杭州";
 

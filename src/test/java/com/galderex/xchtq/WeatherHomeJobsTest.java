@@ -24,11 +24,14 @@ import com.galderex.xchtq.weather4_activity.MyFollowActivity;
 import com.galderex.xchtq.weather4_activity.WeatherActivity;
 import com.galderex.xchtq.weather4_activity.WeekWeatherInfoActivity;
 import com.galderex.xchtq.weather4_cityUtil.bean.CityBean;
+import com.alibaba.fastjson.JSON;
 import com.google.gson.Gson;
 import com.tencent.mmkv.MMKV;
 
 import org.junit.BeforeClass;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -36,6 +39,11 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
+import java.io.IOException;
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -45,6 +53,9 @@ import java.util.Map;
 
 @RunWith(RobolectricTestRunner.class)
 public class WeatherHomeJobsTest {
+
+    @Rule
+    public final TestRule screens = AppTestSupport.closesScreens();
 
     private static final String[] BANDS = {"优", "良", "轻度污染", "中度污染", "重度污染", "严重污染"};
     private static final int[] BOUNDS = {0, 50, 51, 100, 101, 150, 151, 200, 201, 300, 301};
@@ -91,6 +102,18 @@ public class WeatherHomeJobsTest {
                 && app.getSupportCityList_AQI().stream().anyMatch(c -> city.equals(c.getCity()));
     }
 
+    private static int supportedCityCount() {
+        try {
+            HttpURLConnection c = (HttpURLConnection) new URL("https://apis.juhe.cn/simpleWeather/cityList?key="
+                    + MyApplication.Weather_Key).openConnection();
+            try (InputStream in = c.getInputStream()) {
+                return JSON.parseObject(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getJSONArray("result").size();
+            }
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
     private static void back(WeatherActivity home) {
         home.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
         shadowOf(Looper.getMainLooper()).idle();
@@ -116,7 +139,9 @@ public class WeatherHomeJobsTest {
         WeatherActivity home = home("北京 · 朝阳", "杭州 · 西湖");
         waitUntil("city lists", () -> lists("杭州"));
         String letter = "";
+        int cities = 0;
         for (CityBean c : MyApplication.getInstance().getSupportCityList()) {
+            cities += c.getDistrict().isEmpty() ? 0 : 1;
             if (c.getDistrict().isEmpty()) {
                 assertTrue(c.getFirst() + " after " + letter, c.getFirst().compareTo(letter) > 0);
                 letter = c.getFirst();
@@ -125,6 +150,7 @@ public class WeatherHomeJobsTest {
                 assertTrue(!"杭州".equals(c.getDistrict()) || "H".equals(letter));
             }
         }
+        assertEquals(supportedCityCount(), cities);
 
         ViewPager2 pager = home.findViewById(R.id.vp2_content);
         assertEquals(2, pager.getAdapter().getItemCount());

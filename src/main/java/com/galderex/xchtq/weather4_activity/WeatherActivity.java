@@ -1161,13 +1161,13 @@ public class WeatherActivity extends BaseActivity {
                         sort(cityBeans);
                         // The first header takes its letter from the first sorted city.
                         MyApplication.getInstance().getSupportCityList().add(0, new CityBean("", cityBeans.get(0).getFirst(), true));
-                        // The loop stops one short of the end so that i + 1 stays in range. A
-                        // header entry carrying the next letter is added whenever neighbours i and
-                        // i + 1 have different letters, which only groups correctly because the
-                        // list was sorted first.
-                        for (int i = 1; i < cityBeans.size() - 1; i++) {
+                        // Every city is added. A header entry carrying the next letter is added
+                        // whenever neighbours i and i + 1 have different letters (the last city has
+                        // no next neighbour), which only groups correctly because the list was
+                        // sorted first.
+                        for (int i = 0; i < cityBeans.size(); i++) {
                             MyApplication.getInstance().getSupportCityList().add(cityBeans.get(i));
-                            if (cityBeans.get(i).getFirst() != null) {
+                            if (i + 1 < cityBeans.size() && cityBeans.get(i).getFirst() != null) {
                                 if (!(cityBeans.get(i).getFirst().equals(cityBeans.get(i + 1).getFirst()))) {
                                     MyApplication.getInstance().getSupportCityList().add(new CityBean("", cityBeans.get(i + 1).getFirst(), true));
                                 }
