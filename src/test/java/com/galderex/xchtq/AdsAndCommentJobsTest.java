@@ -33,7 +33,9 @@ import com.tencent.mmkv.MMKV;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -51,6 +53,9 @@ import java.time.Duration;
 
 @RunWith(RobolectricTestRunner.class)
 public class AdsAndCommentJobsTest {
+
+    @Rule
+    public final TestRule screens = AppTestSupport.closesScreens();
 
     private static final String PRAISE = "天气预报准确，界面清爽，查看空气质量和生活指数都很方便，推荐使用！";
 
