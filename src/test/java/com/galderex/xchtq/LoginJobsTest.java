@@ -15,6 +15,7 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -189,6 +190,9 @@ public class LoginJobsTest {
         Bitmap served = BitmapFactory.decodeStream(
                 new URL(MyApplication.getInstance().getWxLoginEntity().getData().getHeadImgUrl()).openStream());
         assertEquals(served.getPixel(0, 0), shown.getPixel(shown.getWidth() / 2, shown.getHeight() / 2));
+        assertTrue(MyApplication.getInstance().ad_boo7);
+        ViewGroup ad = set.findViewById(R.id.rl_ad);
+        AppTestSupport.waitUntil("settings feed ad", () -> ad.getChildCount() > 0);
         set.findViewById(R.id.l_tuichu).performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog instanceof MyDialogLogout && dialog.isShowing());
