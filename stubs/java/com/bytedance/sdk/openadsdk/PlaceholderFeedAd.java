@@ -39,11 +39,6 @@ final class PlaceholderFeedAd implements TTFeedAd {
     }
 
     @Override
-    public String getButtonText() {
-        return "";
-    }
-
-    @Override
     public View getAdView() {
         if (adView == null) {
             adView = PlaceholderAdViews.feedView(context);

@@ -13,8 +13,6 @@ public interface TTNativeAd {
 
     String getDescription();
 
-    String getButtonText();
-
     void setDislikeCallback(Activity activity, TTAdDislike.DislikeInteractionCallback callback);
 
     void registerViewForInteraction(ViewGroup container, List<View> clickViews, List<View> creativeViews,
