@@ -148,6 +148,7 @@ public class WeatherHomeJobsTest {
             } else {
                 assertEquals(c.getDistrict(), letter, c.getFirst());
                 assertTrue(!"杭州".equals(c.getDistrict()) || "H".equals(letter));
+                assertTrue(!"重庆".equals(c.getDistrict()) || "C".equals(letter));
             }
         }
         assertEquals(supportedCityCount(), cities);

@@ -18,6 +18,10 @@ public class HanziToPinyin {
 
     private static HanziToPinyin sInstance;
 
+    /** Characters whose place-name reading is not pinyin4j's first one (重庆, 长沙, 厦门, 朝阳, 乐山, 六安, 蚌埠). */
+    private static final String PLACE_CHARS = "重长厦朝乐六蚌";
+    private static final String[] PLACE_READINGS = {"CHONG", "CHANG", "XIA", "CHAO", "LE", "LU", "BENG"};
+
     private final HanyuPinyinOutputFormat format;
 
     private HanziToPinyin() {
@@ -51,6 +55,10 @@ public class HanziToPinyin {
                 latin.setLength(0);
             }
             if (Character.isWhitespace(c)) {
+                continue;
+            }
+            if (PLACE_CHARS.indexOf(c) >= 0) {
+                tokens.add(new Token(PLACE_READINGS[PLACE_CHARS.indexOf(c)]));
                 continue;
             }
             String[] readings = null;
