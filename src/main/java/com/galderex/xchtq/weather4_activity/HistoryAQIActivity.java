@@ -2,7 +2,6 @@ package com.galderex.xchtq.weather4_activity;
 
 import android.app.Activity;
 import android.content.Context;
-import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Color;
 import android.os.Bundle;
@@ -13,7 +12,6 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
-import androidx.appcompat.app.AlertDialog;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -27,6 +25,7 @@ import com.galderex.xchtq.databinding.ActivityHistoryAqiBinding;
 import com.galderex.xchtq.databinding.ListItemAqiBinding;
 import com.galderex.xchtq.weather4_cityUtil.bean.CityBean;
 import com.galderex.xchtq.weather4_util.StatusBarUtil;
+import com.galderex.xchtq.weather4_dialog.ChooseCityDialog;
 import com.galderex.xchtq.weather4_util.ToastUtil;
 import com.smart.smartchart.utils.OnNoDoubleClickListener;
 
@@ -82,26 +81,10 @@ public class HistoryAQIActivity extends BaseActivity {
     }
 
     private void showCityDialog() {
-        List<CityBean> cityList = new ArrayList<>(MyApplication.getInstance().getSupportCityList_AQI());
-        if (cityList.isEmpty()) {
-            ToastUtil.showToast("城市列表加载中，请稍后再试", true, activity);
-            return;
-        }
-        String[] names = new String[cityList.size()];
-        for (int i = 0; i < cityList.size(); i++) {
-            names[i] = cityList.get(i).getProvince() + " · " + cityList.get(i).getCity();
-        }
-        new AlertDialog.Builder(this)
-                .setTitle("选择城市")
-                .setItems(names, new DialogInterface.OnClickListener() {
-                    @Override
-                    public void onClick(DialogInterface dialog, int which) {
-                        chooseCity = cityList.get(which);
-                        binding.tvCity.setText(names[which]);
-                        getHistoryAQI(chooseCity.getId());
-                    }
-                })
-                .show();
+        ChooseCityDialog.show(activity, MyApplication.getInstance().getSupportCityList_AQI(), binding.tvCity, city -> {
+            chooseCity = city;
+            getHistoryAQI(city.getId());
+        });
     }
 
     private void getHistoryAQI(String cityId) {

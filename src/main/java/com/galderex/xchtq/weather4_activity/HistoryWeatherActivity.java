@@ -2,7 +2,6 @@ package com.galderex.xchtq.weather4_activity;
 
 import android.app.Activity;
 import android.content.Context;
-import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Color;
 import android.os.Bundle;
@@ -13,7 +12,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.PopupWindow;
 
-import androidx.appcompat.app.AlertDialog;
 import androidx.databinding.DataBindingUtil;
 
 import com.alibaba.fastjson.JSON;
@@ -24,6 +22,7 @@ import com.galderex.xchtq.databinding.ActivityHistoryWeatherBinding;
 import com.galderex.xchtq.databinding.ZsPopChooseHistoryDayBinding;
 import com.galderex.xchtq.weather4_cityUtil.bean.CityBean;
 import com.galderex.xchtq.weather4_util.StatusBarUtil;
+import com.galderex.xchtq.weather4_dialog.ChooseCityDialog;
 import com.galderex.xchtq.weather4_util.ToastUtil;
 import com.smart.smartchart.utils.OnNoDoubleClickListener;
 
@@ -31,8 +30,6 @@ import org.xutils.common.Callback;
 import org.xutils.http.RequestParams;
 import org.xutils.x;
 
-import java.util.ArrayList;
-import java.util.List;
 
 public class HistoryWeatherActivity extends BaseActivity {
 
@@ -113,26 +110,10 @@ public class HistoryWeatherActivity extends BaseActivity {
     }
 
     private void showCityDialog() {
-        List<CityBean> cityList = new ArrayList<>(MyApplication.getInstance().getSupportCityList_History_Weather());
-        if (cityList.isEmpty()) {
-            ToastUtil.showToast("城市列表加载中，请稍后再试", true, activity);
-            return;
-        }
-        String[] names = new String[cityList.size()];
-        for (int i = 0; i < cityList.size(); i++) {
-            names[i] = cityList.get(i).getProvince() + " · " + cityList.get(i).getCity();
-        }
-        new AlertDialog.Builder(this)
-                .setTitle("选择城市")
-                .setItems(names, new DialogInterface.OnClickListener() {
-                    @Override
-                    public void onClick(DialogInterface dialog, int which) {
-                        chooseCity = cityList.get(which);
-                        binding.tvCity.setText(names[which]);
-                        getHistoryWeather();
-                    }
-                })
-                .show();
+        ChooseCityDialog.show(activity, MyApplication.getInstance().getSupportCityList_History_Weather(), binding.tvCity, city -> {
+            chooseCity = city;
+            getHistoryWeather();
+        });
     }
 
     private void getHistoryWeather() {
