@@ -11,8 +11,6 @@ import android.view.View;
 
 import androidx.lifecycle.Observer;
 
-import com.alibaba.fastjson.JSON;
-import com.alibaba.fastjson.JSONObject;
 import com.bytedance.sdk.openadsdk.AdSlot;
 import com.bytedance.sdk.openadsdk.TTAdConfig;
 import com.bytedance.sdk.openadsdk.TTAdNative;
@@ -26,7 +24,6 @@ import com.galderex.xchtq.weather4_marketUtil.MarketCommentRemoveAdEvent;
 import com.galderex.xchtq.weather4_util.GetXZQYUtils;
 import com.galderex.xchtq.weather4_util.OnAdKaiPingExitAppListener;
 import com.galderex.xchtq.weather4_util.SPUtils;
-import com.google.gson.Gson;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mmkv.MMKV;
@@ -298,7 +295,7 @@ public class MyApplication extends Application {
     public void getADConfigInfo(Context context, Activity activity, OnHttpListener listener) {
         EasyHttp.post("/renren-api/api/adConfig")
                 .json("packageName", context.getPackageName())
-                .execute(new SimpleCallBack<String>() {
+                .execute(new SimpleCallBack<ADConfigInfoEntity>() {
                     @Override
                     public void onError(ApiException e) {
                         if (!activity.isDestroyed()) {
@@ -307,24 +304,8 @@ public class MyApplication extends Application {
                     }
 
                     @Override
-                    public void onSuccess(String s) {
-                        ADConfigInfoEntity entity;
-                        try {
-                            JSONObject body = JSON.parseObject(s);
-                            if (body.getIntValue("code") != 0) {
-                                if (!activity.isDestroyed()) {
-                                    listener.onError(new Exception(body.getString("msg")));
-                                }
-                                return;
-                            }
-                            applyADConfig(body.getJSONObject("data"));
-                            entity = new Gson().fromJson(s, ADConfigInfoEntity.class);
-                        } catch (RuntimeException e) {
-                            if (!activity.isDestroyed()) {
-                                listener.onError(e);
-                            }
-                            return;
-                        }
+                    public void onSuccess(ADConfigInfoEntity entity) {
+                        applyADConfig(entity.getData());
                         if (!activity.isDestroyed()) {
                             listener.onSuccess(entity);
                         }
@@ -332,30 +313,30 @@ public class MyApplication extends Application {
                 });
     }
 
-    private void applyADConfig(JSONObject data) {
+    private void applyADConfig(ADConfigInfoEntity.DataBean data) {
         if (data == null) {
             return;
         }
-        ad_boo2 = data.getBooleanValue("ad_boo2");
-        ad_boo2_9 = data.getBooleanValue("ad_boo2_9");
-        ad_boo4_7 = data.getBooleanValue("ad_boo4_7");
-        ad_boo4_13 = data.getBooleanValue("ad_boo4_13");
-        ad_boo7 = data.getBooleanValue("ad_boo7");
-        ad_boo_exit = data.getBooleanValue("ad_boo_exit");
-        showAdId2 = data.getString("showAdId2");
-        showAdId2_9 = data.getString("showAdId2_9");
-        showAdId4_7 = data.getString("showAdId4_7");
-        showAdId4_13 = data.getString("showAdId4_13");
-        showAdId7 = data.getString("showAdId7");
-        showAdIdExit = data.getString("showAdIdExit");
-        showAdIdReward = data.getString("showAdIdReward");
+        ad_boo2 = data.isAd_boo2();
+        ad_boo2_9 = data.isAd_boo2_9();
+        ad_boo4_7 = data.isAd_boo4_7();
+        ad_boo4_13 = data.isAd_boo4_13();
+        ad_boo7 = data.isAd_boo7();
+        ad_boo_exit = data.isAd_boo_exit();
+        showAdId2 = data.getShowAdId2();
+        showAdId2_9 = data.getShowAdId2_9();
+        showAdId4_7 = data.getShowAdId4_7();
+        showAdId4_13 = data.getShowAdId4_13();
+        showAdId7 = data.getShowAdId7();
+        showAdIdExit = data.getShowAdIdExit();
+        showAdIdReward = data.getShowAdIdReward();
         SPUtils sp = SPUtils.getInstance();
-        sp.setAdSceneFloatStatus(data.getIntValue("adSceneFloatStatus"));
-        sp.setAdSceneFixedStatus(data.getIntValue("adSceneFixedStatus"));
-        sp.setAdSceneFloatId(data.getString("adSceneFloatId"));
-        sp.setAdSceneFixedId(data.getString("adSceneFixedId"));
-        sp.setMarketCommentPraise(data.getString("marketCommentPraise"));
-        sp.setMarketCommentBenefit(data.getIntValue("marketCommentBenefit"));
+        sp.setAdSceneFloatStatus(data.getAdSceneFloatStatus());
+        sp.setAdSceneFixedStatus(data.getAdSceneFixedStatus());
+        sp.setAdSceneFloatId(data.getAdSceneFloatId());
+        sp.setAdSceneFixedId(data.getAdSceneFixedId());
+        sp.setMarketCommentPraise(data.getMarketCommentPraise());
+        sp.setMarketCommentBenefit(data.getMarketCommentBenefit());
     }
 
     /**
@@ -391,14 +372,35 @@ public class MyApplication extends Application {
      * ad closes and onError when it could not be loaded or shown.
      */
     public void initInsertAD(String adId, Activity activity, View rootView, int delay, InitInsertListener listener) {
+        showFullScreenAd(adId, activity, delay, () -> {
+            if (listener != null) {
+                listener.onSuccess();
+            }
+        }, () -> {
+            if (listener != null) {
+                listener.onError();
+            }
+        });
+    }
+
+    /**
+     * Shows the exit ad; the listener hears onAdClose when it closes, or at once when none loads.
+     */
+    public void initOpenADExit(String adId, Activity activity, View rootView, OnAdKaiPingExitAppListener listener) {
+        showFullScreenAd(adId, activity, 0, listener::onAdClose, listener::onAdClose);
+    }
+
+    /**
+     * Loads a full-screen ad and shows it over the activity after delay ms: onClose runs when it
+     * closes, onFail when it cannot be loaded or the activity is gone by then.
+     */
+    private void showFullScreenAd(String adId, Activity activity, int delay, Runnable onClose, Runnable onFail) {
         AdSlot adSlot = new AdSlot.Builder().setCodeId(adId).build();
         TTAdSdk.getAdManager().createAdNative(activity).loadFullScreenVideoAd(adSlot, new TTAdNative.FullScreenVideoAdListener() {
             @Override
             public void onError(int code, String message) {
-                Log.d("devlog", "insert ad load fail, errCode: " + code + ", errMsg: " + message);
-                if (listener != null) {
-                    listener.onError();
-                }
+                Log.d("devlog", "full-screen ad load fail, errCode: " + code + ", errMsg: " + message);
+                onFail.run();
             }
 
             @Override
@@ -406,7 +408,7 @@ public class MyApplication extends Application {
                 ad.setFullScreenVideoAdInteractionListener(new TTFullScreenVideoAd.FullScreenVideoAdInteractionListener() {
                     @Override
                     public void onAdShow() {
-                        Log.d("devlog", "insert ad show");
+                        Log.d("devlog", "full-screen ad show");
                     }
 
                     @Override
@@ -415,9 +417,7 @@ public class MyApplication extends Application {
 
                     @Override
                     public void onAdClose() {
-                        if (listener != null) {
-                            listener.onSuccess();
-                        }
+                        onClose.run();
                     }
 
                     @Override
@@ -430,63 +430,11 @@ public class MyApplication extends Application {
                 });
                 mainHandler.postDelayed(() -> {
                     if (activity.isFinishing() || activity.isDestroyed()) {
-                        if (listener != null) {
-                            listener.onError();
-                        }
+                        onFail.run();
                         return;
                     }
                     ad.showFullScreenVideoAd(activity);
                 }, delay);
-            }
-
-            @Override
-            public void onFullScreenVideoCached() {
-            }
-
-            @Override
-            public void onFullScreenVideoCached(TTFullScreenVideoAd ad) {
-            }
-        });
-    }
-
-    /**
-     * Shows the exit ad; the listener hears onAdClose when it closes, or at once when none loads.
-     */
-    public void initOpenADExit(String adId, Activity activity, View rootView, OnAdKaiPingExitAppListener listener) {
-        AdSlot adSlot = new AdSlot.Builder().setCodeId(adId).build();
-        TTAdSdk.getAdManager().createAdNative(activity).loadFullScreenVideoAd(adSlot, new TTAdNative.FullScreenVideoAdListener() {
-            @Override
-            public void onError(int code, String message) {
-                Log.d("devlog", "exit ad load fail, errCode: " + code + ", errMsg: " + message);
-                listener.onAdClose();
-            }
-
-            @Override
-            public void onFullScreenVideoAdLoad(TTFullScreenVideoAd ad) {
-                ad.setFullScreenVideoAdInteractionListener(new TTFullScreenVideoAd.FullScreenVideoAdInteractionListener() {
-                    @Override
-                    public void onAdShow() {
-                        Log.d("devlog", "exit ad show");
-                    }
-
-                    @Override
-                    public void onAdVideoBarClick() {
-                    }
-
-                    @Override
-                    public void onAdClose() {
-                        listener.onAdClose();
-                    }
-
-                    @Override
-                    public void onVideoComplete() {
-                    }
-
-                    @Override
-                    public void onSkippedVideo() {
-                    }
-                });
-                ad.showFullScreenVideoAd(activity);
             }
 
             @Override

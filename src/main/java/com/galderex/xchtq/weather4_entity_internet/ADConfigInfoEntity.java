@@ -1,8 +1,8 @@
 package com.galderex.xchtq.weather4_entity_internet;
 
 /**
- * Reply of the ad config: which ad places are on (ad_boo*) and the ad slot id of each place
- * (showAdId*).
+ * Reply of the ad config: which ad places are on (ad_boo*), the ad slot id of each place
+ * (showAdId*) and the market-comment scene values.
  */
 public class ADConfigInfoEntity {
     private int code;
@@ -35,6 +35,36 @@ public class ADConfigInfoEntity {
         private String showAdId7;
         private String showAdIdExit;
         private String showAdIdReward;
+        private int adSceneFloatStatus;
+        private int adSceneFixedStatus;
+        private String adSceneFloatId;
+        private String adSceneFixedId;
+        private String marketCommentPraise;
+        private int marketCommentBenefit;
+
+        public int getAdSceneFloatStatus() {
+            return adSceneFloatStatus;
+        }
+
+        public int getAdSceneFixedStatus() {
+            return adSceneFixedStatus;
+        }
+
+        public String getAdSceneFloatId() {
+            return adSceneFloatId;
+        }
+
+        public String getAdSceneFixedId() {
+            return adSceneFixedId;
+        }
+
+        public String getMarketCommentPraise() {
+            return marketCommentPraise;
+        }
+
+        public int getMarketCommentBenefit() {
+            return marketCommentBenefit;
+        }
 
         public boolean isAd_boo2() {
             return ad_boo2;
