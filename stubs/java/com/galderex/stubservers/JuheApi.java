@@ -79,7 +79,7 @@ final class JuheApi implements HttpHandler {
             case "/fapigw/air/live":
                 return airLive(p.get("cityId"));
             default:
-                return airHistory(p.get("cityId"), p.get("days"));
+                return airHistory(p.get("cityId"));
         }
     }
 
@@ -251,24 +251,13 @@ final class JuheApi implements HttpHandler {
         return map("reason", "success", "result", result, "error_code", 0);
     }
 
-    private Object airHistory(String cityId, String days) {
+    private Object airHistory(String cityId) {
         Places.Place place = cityId == null ? null : Places.byId(cityId);
         if (place == null || !place.isCity()) {
             return error("城市ID不存在", 229302);
         }
-        int n = HISTORY_DAYS;
-        if (days != null && !days.trim().isEmpty()) {
-            try {
-                n = Integer.parseInt(days.trim());
-            } catch (NumberFormatException e) {
-                return error("days应为1-30的整数", 229303);
-            }
-            if (n < 1 || n > 30) {
-                return error("days应为1-30的整数", 229303);
-            }
-        }
         List<Object> list = new ArrayList<>();
-        for (int i = 1; i <= n; i++) {
+        for (int i = 1; i <= HISTORY_DAYS; i++) {
             LocalDate date = today().minusDays(i);
             Climate.Day d = Climate.day(place, date);
             Map<String, Object> row = map("CityId", String.valueOf(place.id), "CityName", place.city,
