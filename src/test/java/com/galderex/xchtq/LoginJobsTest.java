@@ -155,11 +155,12 @@ public class LoginJobsTest {
         c.getOutputStream().write("{}".getBytes(StandardCharsets.UTF_8));
         assertEquals(200, c.getResponseCode());
         c.disconnect();
+        // The reply may arrive while the screen opens: the app-wide flag, set before, marks its arrival.
+        MyApplication.getInstance().setVip(true);
         MyActivity again = openMe();
-        View vipTop = again.findViewById(R.id.vip_top);
-        vipTop.setSelected(true);
         AppTestSupport.waitUntil("token refreshed", () -> !old.equals(token()));
-        AppTestSupport.waitUntil("membership shown", () -> !vipTop.isSelected());
+        AppTestSupport.waitUntil("membership shown", () -> !MyApplication.getInstance().isVip());
+        assertFalse(again.findViewById(R.id.vip_top).isSelected());
     }
 
     private MySetCenterActivity openSettings(MyActivity me) {
