@@ -38,6 +38,7 @@ import org.junit.Test;
 import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -70,6 +71,17 @@ public class AddCityJobsTest {
         protected List<Address> getFromLocation(double latitude, double longitude, int maxResults) {
             Address address = new Address(Locale.CHINA);
             address.setLocality("杭州市");
+            address.setAdminArea("浙江省");
+            return Collections.singletonList(address);
+        }
+    }
+
+    /** A position whose address has a province but no city, as some rural positions have. */
+    @Implements(Geocoder.class)
+    public static class RuralGeocoder {
+        @Implementation
+        protected List<Address> getFromLocation(double latitude, double longitude, int maxResults) {
+            Address address = new Address(Locale.CHINA);
             address.setAdminArea("浙江省");
             return Collections.singletonList(address);
         }
@@ -121,16 +133,27 @@ public class AddCityJobsTest {
     public void provinceCityDistrictSavesParentAndDistrict() {
         MainAddCityActivity launcher = Robolectric.buildActivity(MainAddCityActivity.class).setup().get();
         row(launcher, R.id.search_company_recycler, "浙江省").performClick();
-        AddCityDetailActivity detail = AppTestSupport.startNext(launcher, AddCityDetailActivity.class);
+        ActivityController<AddCityDetailActivity> detailScreen = Robolectric.buildActivity(
+                AddCityDetailActivity.class, shadowOf(launcher).getNextStartedActivity()).setup();
+        AddCityDetailActivity detail = detailScreen.get();
         assertTrue(AppTestSupport.texts(detail.getWindow().getDecorView()).contains("浙江省"));
 
         row(detail, R.id.city_list_recycler, "杭州市").performClick();
-        AddCitySubListActivity districts = AppTestSupport.startNext(detail, AddCitySubListActivity.class);
+        ActivityController<AddCitySubListActivity> districtScreen = Robolectric.buildActivity(
+                AddCitySubListActivity.class, shadowOf(detail).getNextStartedActivity()).setup();
+        AddCitySubListActivity districts = districtScreen.get();
         row(districts, R.id.city_sub_list_recycler, "西湖区").performClick();
 
         assertEquals(Collections.singletonList("杭州市 · 西湖区"), followed());
         assertTrue(ShadowToast.showedToast("添加地区成功：西湖区"));
         assertTrue(districts.isFinishing());
+
+        View[] roots = {detail.findViewById(R.id.my_root), districts.findViewById(R.id.my_root)};
+        districtScreen.pause().stop().destroy();
+        detailScreen.pause().stop().destroy();
+        for (View root : roots) {
+            assertFalse(MyApplication.getInstance().getAllRootViewList().contains(root));
+        }
     }
 
     @Test
@@ -195,6 +218,44 @@ public class AddCityJobsTest {
         activity.findViewById(R.id.open_location).performClick();
         AppTestSupport.waitUntil("duplicate toast", () -> ShadowToast.showedToast(DUPLICATE));
         assertEquals(1, followed().size());
+    }
+
+    @Test
+    @Config(shadows = HangzhouGeocoder.class)
+    public void coarseLocationAloneIsEnoughToLocate() {
+        AddCityActivity activity = Robolectric.buildActivity(AddCityActivity.class).setup().get();
+        locationAt(activity, LocationManager.NETWORK_PROVIDER, true);
+        activity.findViewById(R.id.open_location).performClick();
+        Dialog tips = ShadowDialog.getLatestDialog();
+        shadowOf(Looper.getMainLooper()).idle();
+        ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
+        shadowOf(activity.getApplication()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION);
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
+                new int[]{PackageManager.PERMISSION_DENIED, PackageManager.PERMISSION_GRANTED});
+
+        AppTestSupport.waitUntil("located city", () -> !followed().isEmpty());
+        assertEquals(Collections.singletonList("杭州"), followed());
+        assertFalse(tips.isShowing());
+    }
+
+    @Test
+    @Config(shadows = RuralGeocoder.class)
+    public void addressWithoutCityOnlyToastsOnEveryLocatingScreen() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(LOCATION);
+        MainAddCityActivity launcher = Robolectric.buildActivity(MainAddCityActivity.class).setup().get();
+        AddCityActivity addCity = Robolectric.buildActivity(AddCityActivity.class).setup().get();
+        WeatherActivity home = Robolectric.buildActivity(WeatherActivity.class).setup().get();
+        for (Activity activity : new Activity[]{launcher, addCity, home}) {
+            locationAt(activity, LocationManager.NETWORK_PROVIDER, true);
+            ShadowToast.reset();
+            if (activity == home) {
+                home.chooseCutPermissions();
+            } else {
+                activity.findViewById(R.id.open_location).performClick();
+            }
+            AppTestSupport.waitUntil("failure toast", () -> ShadowToast.showedToast("UHello 定位失败"));
+        }
+        assertTrue(followed().isEmpty());
     }
 
     @Test

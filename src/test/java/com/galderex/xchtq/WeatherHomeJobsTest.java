@@ -278,6 +278,28 @@ public class WeatherHomeJobsTest {
         assertEquals(Integer.parseInt(aqi), (int) ReflectionHelpers.getField(gauge, "currentProgress"));
         assertEquals(band(aqi), ReflectionHelpers.getField(gauge, "progressUnit"));
         assertFalse(text(screen, R.id.aqi_info).isEmpty());
+
+        AQIActivity.start(air, "北京");
+        View again = AppTestSupport.startNext(air, AQIActivity.class).getWindow().getDecorView();
+        waitUntil("pollutants of the started city", () -> !"--".equals(text(again, R.id.SO2)));
+    }
+
+    @Test
+    public void aqiBlockPassesTheAqiOfItsOwnPageAfterThePagesRebind() {
+        WeatherActivity home = home("北京", "广州");
+        ViewPager2 pager = home.findViewById(R.id.vp2_content);
+        View first = page(home, 0);
+        pager.setCurrentItem(1, false);
+        View second = page(home, 1);
+        ((TextView) first.findViewById(R.id.mainApi)).setText("");
+        ((TextView) second.findViewById(R.id.mainApi)).setText("");
+        // the pages rebind from the second one, as when the comment reward comes back
+        ReflectionHelpers.callInstanceMethod(home, "refreshList");
+        page(home, 1);
+        pager.setCurrentItem(0, false);
+        View p = page(home, 0);
+        p.findViewById(R.id.realTimeAirQuality).performClick();
+        assertEquals(text(p, R.id.mainApi), shadowOf(home).getNextStartedActivity().getStringExtra("aqi"));
     }
 
     @Test

@@ -30,8 +30,9 @@ public class AQIActivity extends BaseActivity {
     Activity activity;
     AcAqiBinding binding;
 
-    public static void start(Context context){
+    public static void start(Context context, String city){
         Intent intent = new Intent(context,AQIActivity.class);
+        intent.putExtra("city", city);
         context.startActivity(intent);
     }
 
@@ -68,8 +69,7 @@ public class AQIActivity extends BaseActivity {
 
         // 获取传递的城市名称
         String cityName = getIntent().getStringExtra("city");
-        // start() puts no "city" extra, so an activity opened that way always stops here with a
-        // toast and sends no request.
+        // An intent without a "city" extra stops here with a toast and sends no request.
         if (TextUtils.isEmpty(cityName)) {
             ToastUtil.showToast("城市信息获取失败", true, activity);
             return;
@@ -110,7 +110,7 @@ public class AQIActivity extends BaseActivity {
             return;
         }
 
-        RequestParams params = new RequestParams("http://apis.juhe.cn/fapigw/air/live");
+        RequestParams params = new RequestParams("https://apis.juhe.cn/fapigw/air/live");
         params.addBodyParameter("cityId", cityid);
         params.addBodyParameter("key", MyApplication.AQI_Key);
         x.http().post(params, new Callback.CommonCallback<String>() {

@@ -114,6 +114,10 @@ public class AddCityActivity extends BaseActivity {
                 // thread asks for at most one address, so index 0 is the only entry used.
                 String city = result.get(0).getLocality();
                 Log.e("TAG", "当前定位的城市: " + city);
+                if (TextUtils.isEmpty(city) || TextUtils.isEmpty(result.get(0).getAdminArea())) {
+                    Toast.makeText(AddCityActivity.this, "UHello 定位失败", Toast.LENGTH_SHORT).show();
+                    return;
+                }
                 CityBean cityBean = new CityBean();
                 // Drops the last character of the locality, so "杭州市" becomes "杭州". District and
                 // city both get this shortened name.
@@ -215,16 +219,21 @@ public class AddCityActivity extends BaseActivity {
 
                     @Override
                     public void onGranted(List<String> permissions, boolean all) {
-                        // Closes the tips dialog before checking the result. Only a full grant
-                        // starts location; a partial grant shows a failure toast.
+                        // Closes the tips dialog before checking the result. Coarse location is
+                        // enough to start locating; without it a failure toast is shown.
                         dialog.dismiss();
-                        if (all) {
+                        if (all || permissions.contains(Manifest.permission.ACCESS_COARSE_LOCATION)) {
 
                             location();
 
                         } else {
                             ToastUtils.showToast(AddCityActivity.this, "权限申请失败");
                         }
+                    }
+
+                    @Override
+                    public void onDenied(List<String> permissions, boolean never) {
+                        dialog.dismiss();
                     }
                 });
     }
@@ -293,6 +302,7 @@ public class AddCityActivity extends BaseActivity {
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
+                        runOnUiThread(() -> Toast.makeText(AddCityActivity.this, "UHello 定位失败", Toast.LENGTH_SHORT).show());
                     }
                 }
             }.start();
@@ -635,11 +645,16 @@ public class AddCityActivity extends BaseActivity {
                 // keyword.
                 RequestParams params = new RequestParams(MyApplication.getInstance().getDomainUrl() + "/renren-api/api/weather/search");
                 params.addParameter("keyword",name);
+                final String keyword = name;
                 x.http().get(params, new Callback.CommonCallback<String>(){
                     @Override
                     public void onSuccess(String result) {
+                        // A reply for text that has since changed is dropped.
+                        if (!keyword.equals(name)) return;
                         com.alibaba.fastjson.JSONObject jsonObject = JSONObject.parseObject(result);
                         JSONArray jsonArray = jsonObject.getJSONArray("data");
+                        // An error answer carries no "data" array and leaves the list as it was.
+                        if (jsonArray == null) return;
                         List<WeatherSupportCityEntity> list = jsonArray.toJavaList(WeatherSupportCityEntity.class);
                         // The previous results are replaced, not appended, on every successful
                         // response.

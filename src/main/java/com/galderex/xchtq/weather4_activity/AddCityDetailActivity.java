@@ -34,6 +34,7 @@ public class AddCityDetailActivity extends BaseActivity {
         StatusBarUtil.setStatusBarColor(this, Color.TRANSPARENT);
         MyApplication.getInstance().getAllActivityList().add(this);
         MyApplication.getInstance().getAllRootViewList().add(binding.myRoot);
+        rootView = binding.myRoot;
         // This name is shown as the title and also passed on as the lookup key for
         // getCityListByFid. It is null if the starter left the extra out.
         String parentName = getIntent().getStringExtra("entityName");

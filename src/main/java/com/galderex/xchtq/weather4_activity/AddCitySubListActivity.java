@@ -45,6 +45,7 @@ public class AddCitySubListActivity extends BaseActivity {
         StatusBarUtil.setStatusBarColor(this, Color.TRANSPARENT);
         MyApplication.getInstance().getAllActivityList().add(this);
         MyApplication.getInstance().getAllRootViewList().add(binding.myRoot);
+        rootView = binding.myRoot;
         binding.pcBack.setOnClickListener((v) -> AddCitySubListActivity.this.finish());
         mmkv = MMKV.defaultMMKV();
         cityFollowList = new ArrayList<>();
@@ -83,14 +84,15 @@ public class AddCitySubListActivity extends BaseActivity {
             // That district string is the key saveCity compares to catch duplicates.
             cityBeanTmp.setDistrict(parentName + " · " + item);
             cityBeanTmp.setCity(parentName + " · " + item);
-            saveCity(cityBeanTmp);
-            ToastUtils.showToast(AddCitySubListActivity.this, "添加地区成功：" + item);
+            if (saveCity(cityBeanTmp)) {
+                ToastUtils.showToast(AddCitySubListActivity.this, "添加地区成功：" + item);
+            }
             finish();
         });
     }
 
     // 保存添加的CITY
-    public void saveCity(CityBean cityBean) {
+    public boolean saveCity(CityBean cityBean) {
         boolean iCun = true;
         for (CityBean cityBean1 : cityFollowList) {
             if (cityBean1.getDistrict().equals(cityBean.getDistrict())) {
@@ -100,7 +102,7 @@ public class AddCitySubListActivity extends BaseActivity {
         }
         if (!iCun) {
             ToastUtils.showToast(AddCitySubListActivity.this, "当前城市已关注，请勿重复添加！");
-            return;
+            return false;
         }
         cityFollowList.add(cityBean);
         Gson gson = new Gson();
@@ -108,5 +110,6 @@ public class AddCitySubListActivity extends BaseActivity {
         // earlier value.
         mmkv.putString("cityFollowList", gson.toJson(cityFollowList));
         finish();
+        return true;
     }
 }

@@ -105,6 +105,11 @@ public class MainAddCityActivity extends BaseActivity {
         public void handleMessage(final Message msg) {
             switch (msg.what) {
                 case WHAT_LOCATE:
+                    if (result == null || result.isEmpty() || TextUtils.isEmpty(result.get(0).getLocality())
+                            || TextUtils.isEmpty(result.get(0).getAdminArea())) {
+                        Toast.makeText(MainAddCityActivity.this, "UHello 定位失败", Toast.LENGTH_SHORT).show();
+                        break;
+                    }
                     String locality = result.get(0).getLocality();
                     Log.e("TAG", "当前定位的城市: " + locality);
                     CityBean cityBean = new CityBean();
@@ -174,13 +179,19 @@ public class MainAddCityActivity extends BaseActivity {
                 .request(new OnPermissionCallback() {
                     @Override
                     public void onGranted(@NonNull List<String> list, boolean b) {
-                        // The flag is true only when every requested permission was granted. A
-                        // partial grant shows the failure toast instead of locating.
-                        if (b) {
+                        // Coarse location is enough to start locating; without it the failure
+                        // toast is shown instead.
+                        if (dialog != null) dialog.dismiss();
+                        if (b || list.contains(Manifest.permission.ACCESS_COARSE_LOCATION)) {
                             location();
                         } else {
                             CustomToastUtils.showToast(MainAddCityActivity.this, "权限申请失败");
                         }
+                    }
+
+                    @Override
+                    public void onDenied(@NonNull List<String> list, boolean b) {
+                        if (dialog != null) dialog.dismiss();
                     }
                 });
 
@@ -239,6 +250,7 @@ public class MainAddCityActivity extends BaseActivity {
                         mHandler.sendEmptyMessage(WHAT_LOCATE);
                     } catch (Exception e) {
                         e.printStackTrace();
+                        runOnUiThread(() -> Toast.makeText(MainAddCityActivity.this, "UHello 定位失败", Toast.LENGTH_SHORT).show());
                     }
                 }
 
@@ -478,18 +490,21 @@ public class MainAddCityActivity extends BaseActivity {
 
             @Override
             public void onTextChanged() {
-                // Every text change issues its own request, and whichever response arrives last
+                // Every text change issues its own request. Only the reply for the current text
                 // fills the list.
                 name = video_search.getRequestKey();
                 binding.positioning.setVisibility(View.GONE);
                 binding.hotCityList.setVisibility(View.GONE);
                 RequestParams params = new RequestParams(MyApplication.getInstance().getDomainUrl() + "/renren-api/api/weather/search");
                 params.addParameter("keyword", name);
+                final String keyword = name;
                 x.http().get(params, new org.xutils.common.Callback.CommonCallback<String>() {
                     @Override
                     public void onSuccess(String result) {
+                        if (!keyword.equals(name)) return;
                         JSONObject jsonObject = JSONObject.parseObject(result);
-                        // This expects a "data" array in the response body.
+                        // An error answer carries no "data" array and leaves the list as it was.
+                        if (jsonObject.getJSONArray("data") == null) return;
                         List<WeatherSupportCityEntity> citys = jsonObject.getJSONArray("data").toJavaList(WeatherSupportCityEntity.class);
 
                         // 更新适配器数据并显示搜索结果

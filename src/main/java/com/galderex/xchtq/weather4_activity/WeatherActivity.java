@@ -117,6 +117,7 @@ import java.util.Calendar;
 import java.util.Collections;
 import java.util.Comparator;
 import java.util.Date;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
 
@@ -135,7 +136,7 @@ public class WeatherActivity extends BaseActivity {
     private DevicePolicyManager policyManager;
     private ArrayList<WidInfoBean> widArray = new ArrayList<>();
     private List<WeatherModel> weatherModelList = new ArrayList<>();
-    private ArrayList<String> aqiList = new ArrayList<>();
+    private HashMap<Integer, String> aqiList = new HashMap<>();
     private boolean isFirst = false;
 
     CityRecyclerAdapter cityRecyclerAdapter;
@@ -322,7 +323,7 @@ public class WeatherActivity extends BaseActivity {
             cityBeans.add(cityBean);
         }
         MyApplication.getInstance().setCityBeans(cityBeans);
-        aqiList = new ArrayList<>();
+        aqiList = new HashMap<>();
         cityRecyclerAdapter.setList(cityBeans);
     }
 
@@ -366,9 +367,11 @@ public class WeatherActivity extends BaseActivity {
     }
 
     @SuppressLint({"SetTextI18n", "NotifyDataSetChanged"})
-    private void processWeatherDate(CityViewHolder holder, String response, String district) {
+    private void processWeatherDate(CityViewHolder holder, String response, String district, int position) {
         Log.d("simpleWeather", response);
         WeatherResult weatherResult = GsonUtils.stringToObject(response, WeatherResult.class);
+        // An error answer, such as an unknown city or a used-up quota, has no result to show.
+        if (weatherResult == null || weatherResult.getResult() == null) return;
         WeatherInfo wea_i = weatherResult.getResult();
         // Index 0 is today's forecast, and index 2 further down is also read, so the response must
         // hold at least three future days.
@@ -413,9 +416,9 @@ public class WeatherActivity extends BaseActivity {
             holder.mainMindairQualityText.setText("心脏病和肺病患者症状加剧运动耐受力降低，健康人群出现症状儿童、老人、呼吸系统等疾病患者及一般人群停止或减少户外运动。");
             holder.mainMindairQuality.setText("当前空气重度污染" + marketingIndex);
         }
-        // One entry is added per weather response. The AQI click handler reads this list by page
-        // position.
-        aqiList.add(wea_i.getRealtime().getAqi());
+        // Each weather response stores its AQI under its page position, where the AQI click
+        // handler reads it.
+        aqiList.put(position, wea_i.getRealtime().getAqi());
         holder.ivMainIcon.setImageResource(PicUtil.getDayWeatherPic(wea_i.getRealtime().getInfo()));
         holder.weatherView.setList(list);
         holder.weatherView.setLineType(1);
@@ -905,7 +908,7 @@ public class WeatherActivity extends BaseActivity {
                 .request(new OnPermissionCallback() {
                     @Override
                     public void onGranted(List<String> permissions, boolean all) {
-                        if (all) {
+                        if (all || permissions.contains(Permission.ACCESS_COARSE_LOCATION)) {
                             location();
                         } else {
                             //权限申请失败
@@ -998,6 +1001,10 @@ public class WeatherActivity extends BaseActivity {
         @Override
         public void handleMessage(Message msg) {
             if (msg.what == MSG_LOCATION) {
+                if (result == null || result.isEmpty() || TextUtils.isEmpty(result.get(0).getLocality())) {
+                    CustomToastUtils.showToast(WeatherActivity.this, "UHello 定位失败", 0);
+                    return;
+                }
                 //获取地址信息
                 String locality = result.get(0).getLocality();
                 Log.e("TAG", "当前定位的城市: " + locality);
@@ -1121,13 +1128,22 @@ public class WeatherActivity extends BaseActivity {
         void onItemClick(View view, int postion);
     }
 
+    private BroadcastReceiver wxRefreshReceiver;
+
+    @Override
+    protected void onDestroy() {
+        unregisterReceiver(wxRefreshReceiver);
+        EventBus.getDefault().unregister(this);
+        super.onDestroy();
+    }
+
     // 微信
     private void initWXListener() {
         // The API object is shared through MyApplication. The receiver registers the app again
         // each time the refresh broadcast arrives.
         api = WXAPIFactory.createWXAPI(WeatherActivity.this, MyApplication.getInstance().getWX_APP_ID(), true);
         MyApplication.getInstance().setIwxapi(api);
-        registerReceiver(new BroadcastReceiver() {
+        registerReceiver(wxRefreshReceiver = new BroadcastReceiver() {
             @Override
             public void onReceive(final Context context, final Intent intent) {
                 api.registerApp(MyApplication.getInstance().getWX_APP_ID());
@@ -1641,7 +1657,7 @@ public class WeatherActivity extends BaseActivity {
             cityBeans.add(cityBean);
         }
         MyApplication.getInstance().setCityBeans(cityBeans);
-        aqiList = new ArrayList<>();
+        aqiList = new HashMap<>();
         if (cityRecyclerAdapter != null) {
             cityRecyclerAdapter.setList(cityBeans);
         }
@@ -1848,7 +1864,7 @@ public class WeatherActivity extends BaseActivity {
                             x.http().post(params, new org.xutils.common.Callback.CommonCallback<String>() {
                                 @Override
                                 public void onSuccess(String result) {
-                                    processWeatherDate(handler, result, cityBean.getDistrict());
+                                    processWeatherDate(handler, result, cityBean.getDistrict(), position);
                                 }
 
                                 @Override
@@ -1869,7 +1885,7 @@ public class WeatherActivity extends BaseActivity {
                         } else {
                             // Any response other than the retry code is passed on to
                             // processWeatherDate unchanged.
-                            processWeatherDate(handler, result, cityBean.getDistrict());
+                            processWeatherDate(handler, result, cityBean.getDistrict(), position);
                         }
                     }
 
@@ -1897,7 +1913,7 @@ public class WeatherActivity extends BaseActivity {
                     @Override
                     public void onSuccess(String result) {
                         String error_code = JSON.parseObject(result).getString("error_code");
-                        processWeatherDate(handler, result, cityBean.getDistrict());
+                        processWeatherDate(handler, result, cityBean.getDistrict(), position);
                     }
 
                     @Override
@@ -1958,13 +1974,16 @@ public class WeatherActivity extends BaseActivity {
                 }
             }
             // 移除广告
-            LiveEventBus.get("removeAD", String.class).observe(WeatherActivity.this, new Observer<String>() {
-                @Override
-                public void onChanged(@Nullable String s) {
-                    handler.rlAd.removeAllViews();
-                    handler.rlAd2.removeAllViews();
-                }
-            });
+            if (!handler.removeAdObserved) {
+                handler.removeAdObserved = true;
+                LiveEventBus.get("removeAD", String.class).observe(WeatherActivity.this, new Observer<String>() {
+                    @Override
+                    public void onChanged(@Nullable String s) {
+                        handler.rlAd.removeAllViews();
+                        handler.rlAd2.removeAllViews();
+                    }
+                });
+            }
         }
     }
 
@@ -1976,6 +1995,7 @@ public class WeatherActivity extends BaseActivity {
         private LinearLayout muen, manage_city, about_us;
         private RelativeLayout pop_up_box;
         private boolean isClick = false;
+        private boolean removeAdObserved;
         private ImageView mt_ivMainIcon, ivMainIcon, line_show;
         private TextView tv_city, temperature, temperature_fangwei, weather, kongtiao, guomin, shushidu, chuanyi,
                 life_desc, diaoyu, ganmao, ziwaixian, xiche, yundong, mainMindairQuality, mainMindairQualityText,

@@ -116,7 +116,7 @@ public class WeekWeatherInfoActivity extends BaseActivity {
             cityName = cityName.split("·")[1];
         }
         // 生活指数接口
-        RequestParams haorequestParams = new RequestParams("http://apis.juhe.cn/simpleWeather/life");
+        RequestParams haorequestParams = new RequestParams("https://apis.juhe.cn/simpleWeather/life");
         haorequestParams.addBodyParameter("city", cityName);
         haorequestParams.addBodyParameter("key", MyApplication.Weather_Key);
         // Every key read in onSuccess must be present. A missing result, life, or index object, or
