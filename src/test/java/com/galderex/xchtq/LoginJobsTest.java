@@ -194,12 +194,16 @@ public class LoginJobsTest {
         assertTrue(MyApplication.getInstance().ad_boo7);
         ViewGroup ad = set.findViewById(R.id.rl_ad);
         AppTestSupport.waitUntil("settings feed ad", () -> ad.getChildCount() > 0);
+        View adView = ad.getChildAt(0);
+        assertTrue(adView.hasOnClickListeners());
         set.findViewById(R.id.l_tuichu).performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog instanceof MyDialogLogout && dialog.isShowing());
         dialog.findViewById(R.id.tv_ok).performClick();
         assertLoggedOut();
         assertTrue(set.isFinishing());
+        started.remove(started.size() - 1).pause().stop().destroy();
+        assertFalse("the ad is released with the screen", adView.hasOnClickListeners());
         me.findViewById(R.id.vip_top).performClick();
         assertNotNull("logged out: login popup again", popup(me));
     }

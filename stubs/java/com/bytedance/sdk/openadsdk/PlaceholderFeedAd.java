@@ -11,6 +11,7 @@ import android.view.ViewGroup;
 import com.bytedance.sdk.openadsdk.mediation.ad.MediationExpressRenderListener;
 import com.bytedance.sdk.openadsdk.mediation.manager.MediationNativeManager;
 
+import java.util.ArrayList;
 import java.util.List;
 
 final class PlaceholderFeedAd implements TTFeedAd {
@@ -22,6 +23,7 @@ final class PlaceholderFeedAd implements TTFeedAd {
     private View adView;
     private TTAdDislike.DislikeInteractionCallback dislikeCallback;
     private MediationExpressRenderListener expressRenderListener;
+    private final List<View> registeredViews = new ArrayList<>();
 
     PlaceholderFeedAd(Context context, AdSlot adSlot) {
         this.context = context;
@@ -60,6 +62,7 @@ final class PlaceholderFeedAd implements TTFeedAd {
     public void registerViewForInteraction(ViewGroup container, List<View> clickViews, List<View> creativeViews,
                                            AdInteractionListener listener) {
         if (clickViews != null) {
+            registeredViews.addAll(clickViews);
             for (View view : clickViews) {
                 view.setOnClickListener(v -> {
                     if (listener != null) {
@@ -69,6 +72,7 @@ final class PlaceholderFeedAd implements TTFeedAd {
             }
         }
         if (creativeViews != null) {
+            registeredViews.addAll(creativeViews);
             for (View view : creativeViews) {
                 view.setOnClickListener(v -> {
                     if (listener != null) {
@@ -99,5 +103,18 @@ final class PlaceholderFeedAd implements TTFeedAd {
                 expressRenderListener.onAdShow();
             }
         });
+    }
+
+    /** Releases the ad: its registered views lose their click listeners and its own listeners and view are dropped. */
+    @Override
+    public void destroy() {
+        handler.removeCallbacksAndMessages(null);
+        for (View view : registeredViews) {
+            view.setOnClickListener(null);
+        }
+        registeredViews.clear();
+        dislikeCallback = null;
+        expressRenderListener = null;
+        adView = null;
     }
 }

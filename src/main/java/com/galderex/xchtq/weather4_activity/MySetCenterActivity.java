@@ -91,7 +91,8 @@ public class MySetCenterActivity extends BaseActivity implements View.OnClickLis
 
     /**
      * Both dialogs are built once and reused on every click. The confirm buttons do not dismiss
-     * them: on error the dialog stays open behind the toast, and on success the activity finishes.
+     * them: on error the dialog stays open behind the toast, and on success it is dismissed and the
+     * activity finishes.
      */
     private void dialoginit() {
         myDialogLogoutbuilder = new MyDialogLogout.Builder(this);
@@ -162,6 +163,7 @@ public class MySetCenterActivity extends BaseActivity implements View.OnClickLis
                         // Posted before finish() so subscribers on the "loginout" key are told
                         // even though this screen closes. The posted value is an empty string.
                         LiveEventBus.get("loginout").post("");
+                        myDialogLogout.dismiss();
                         finish();
                     }
                 });
@@ -183,9 +185,18 @@ public class MySetCenterActivity extends BaseActivity implements View.OnClickLis
                         // Same pattern as logout, but on the "cancelAccount" key, so listeners can
                         // tell the two outcomes apart.
                         LiveEventBus.get("cancelAccount").post("");
+                        myDialogZhuxiao.dismiss();
                         finish();
                     }
                 });
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (mTTFeedAd != null) {
+            mTTFeedAd.destroy();
+        }
     }
 
     private void initInfoAd() {
