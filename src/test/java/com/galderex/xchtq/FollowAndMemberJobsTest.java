@@ -16,9 +16,12 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.text.Editable;
+import android.text.TextWatcher;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -42,6 +45,7 @@ import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -120,13 +124,68 @@ public class FollowAndMemberJobsTest {
         waitUntil("weather types", () -> !((List<?>) field(a, "widArray")).isEmpty());
         TextView edit = a.findViewById(R.id.edit_city);
         tap(edit);
+        tap(edit);
+        tap(edit);
         RecyclerView del = a.findViewById(R.id.delete_weather_recycler);
+        assertEquals(1, del.getItemDecorationCount());
         drag(del, 0, 1.5f);
         assertEquals(Arrays.asList(HZ, BJ, "上海"), column(del, R.id.city));
         tap(edit);
         RecyclerView list = a.findViewById(R.id.weather_recycler);
         waitUntil("the reordered weather list",
                 () -> column(list, R.id.city).equals(Arrays.asList(HZ, BJ, "上海")));
+
+        tap(a.findViewById(R.id.layout_add_city));
+        follow(BJ, HZ, "上海", "广州");
+        shadowOf(a).receiveResult(shadowOf(a).getNextStartedActivityForResult().intent, Activity.RESULT_OK, null);
+        waitUntil("the added city", () -> column(list, R.id.city).equals(Arrays.asList(BJ, HZ, "上海", "广州")));
+        drag(list, 0, 1.5f);
+        assertEquals(Arrays.asList(HZ, BJ, "上海", "广州"), column(list, R.id.city));
+        tap(edit);
+        assertEquals(Arrays.asList(HZ, BJ, "上海", "广州"), column(del, R.id.city));
+    }
+
+    @Test
+    public void lateRepliesStayInTheirRows() {
+        follow(BJ, HZ, "上海", "广州", "哈尔滨", "海口", "乌鲁木齐", "昆明", "三亚", "兰州", "厦门", "长春");
+        ActivityController<MyFollowActivity> screen = Robolectric.buildActivity(MyFollowActivity.class).create();
+        RecyclerView list = screen.get().findViewById(R.id.weather_recycler);
+        List<String> written = new ArrayList<>();
+        // The user scrolls as soon as the list shows, before the first weather replies arrive.
+        list.post(() -> {
+            list.scrollBy(0, list.getHeight());
+            for (int i = 0; i < list.getChildCount(); i++) {
+                TextView city = list.getChildAt(i).findViewById(R.id.city);
+                ((TextView) list.getChildAt(i).findViewById(R.id.temperature)).addTextChangedListener(new TextWatcher() {
+                    public void beforeTextChanged(CharSequence s, int start, int count, int after) { }
+                    public void onTextChanged(CharSequence s, int start, int before, int count) { }
+                    public void afterTextChanged(Editable s) {
+                        written.add(city.getText() + " " + s);
+                    }
+                });
+            }
+        });
+        screen.start().postCreate(null).resume().visible();
+        waitUntil("the rows' weather", () -> temperatures(list) == list.getChildCount());
+        List<String> shown = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            shown.add(((TextView) list.getChildAt(i).findViewById(R.id.city)).getText() + " "
+                    + ((TextView) list.getChildAt(i).findViewById(R.id.temperature)).getText());
+        }
+        assertTrue(written + " / " + shown, shown.containsAll(written));
+    }
+
+    @Test
+    public void feedAdIsReleasedWithTheScreen() {
+        MyApplication.getInstance().ad_boo4_7 = true;
+        follow(HZ);
+        ActivityController<MyFollowActivity> screen = Robolectric.buildActivity(MyFollowActivity.class).setup();
+        ViewGroup ad = screen.get().findViewById(R.id.rl_ad);
+        waitUntil("feed ad", () -> ad.getChildCount() > 0);
+        View adView = ad.getChildAt(0);
+        assertTrue(adView.hasOnClickListeners());
+        screen.pause().stop().destroy();
+        assertFalse(adView.hasOnClickListeners());
     }
 
     @Test

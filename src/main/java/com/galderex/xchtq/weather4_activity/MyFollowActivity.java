@@ -77,6 +77,7 @@ public class MyFollowActivity extends BaseActivity implements View.OnClickListen
     private DeleteWeatherAdapter deleteWeatherAdapter;
     WeatherInfo weatherInfo;
     private ItemTouchHelperCallback itemTouchHelperCallback;
+    private ItemTouchHelper deleteItemTouchHelper;
     private CityBean cityBean = new CityBean();
     private List<Address> result;
     private ArrayList<WidInfoBean> widArray = new ArrayList<>();
@@ -180,8 +181,8 @@ public class MyFollowActivity extends BaseActivity implements View.OnClickListen
             @Override
             public void onNoDoubleClick(View view) {
                 // listOrUpdate is 1 while the weather list shows and 2 while the delete list
-                // shows. Every switch into edit mode builds a new DeleteWeatherAdapter and
-                // ItemTouchHelper over the same cityFollowList instance.
+                // shows. Every switch into edit mode builds a new DeleteWeatherAdapter over the
+                // same cityFollowList instance.
                 if (listOrUpdate == 1) {
                     binding.editCity.setText("完成");
                     // 显示出来删除样式的布局，隐藏掉 "天气布局"
@@ -191,11 +192,12 @@ public class MyFollowActivity extends BaseActivity implements View.OnClickListen
                     binding.deleteWeatherRecycler.setVisibility(View.VISIBLE);
                     deleteWeatherAdapter = new DeleteWeatherAdapter(MyFollowActivity.this, cityFollowList);
                     binding.deleteWeatherRecycler.setAdapter(deleteWeatherAdapter);
-                    // This replaces the field. The helper attached to weatherRecycler in initview
-                    // keeps the callback it was built with.
-                    itemTouchHelperCallback = new ItemTouchHelperCallback(cityFollowList);
-                    ItemTouchHelper itemTouchHelper = new ItemTouchHelper(itemTouchHelperCallback);
-                    itemTouchHelper.attachToRecyclerView(binding.deleteWeatherRecycler);
+                    // The delete list gets its helper once, sharing the weather list's drag
+                    // callback, so both follow the list the callback is handed.
+                    if (deleteItemTouchHelper == null) {
+                        deleteItemTouchHelper = new ItemTouchHelper(itemTouchHelperCallback);
+                        deleteItemTouchHelper.attachToRecyclerView(binding.deleteWeatherRecycler);
+                    }
                     deleteWeatherAdapter.setOnItemClickListener(new DeleteWeatherOnItemClick() {
                         @Override
                         public void onItemClick(View view, int pos) {
@@ -278,14 +280,12 @@ public class MyFollowActivity extends BaseActivity implements View.OnClickListen
 
     // 获取天气类型
     private void getWidTypeList() {
-        RequestParams params = new RequestParams("http://apis.juhe.cn/simpleWeather/wids");  // 请求路径
+        RequestParams params = new RequestParams("https://apis.juhe.cn/simpleWeather/wids");  // 请求路径
         params.addBodyParameter("key", MyApplication.Weather_Key);
         x.http().post(params, new Callback.CommonCallback<String>() {
             @Override
             public void onSuccess(String result) {
                 WidResult widResult = GsonUtils.stringToObject(result, WidResult.class);
-                // The reloaded list only replaces the field. Adapters and the drag callback keep
-                // the list they were given until setList or setDataList is called.
                 widArray = widResult.getResult();
 
                 // 读取缓存的关注城市
@@ -294,6 +294,7 @@ public class MyFollowActivity extends BaseActivity implements View.OnClickListen
                 if (!TextUtils.isEmpty(cityFollowList_str)) {
                     cityFollowList = (ArrayList<CityBean>) GsonUtils.stringToListObject(cityFollowList_str, CityBean.class);
                     Log.i("cityFollowListBean", JSONObject.toJSONString(cityFollowList));
+                    generateData();
                 }
 
                 Log.i("simpleWeather", "---> onSuccess");
@@ -409,15 +410,20 @@ public class MyFollowActivity extends BaseActivity implements View.OnClickListen
                 return;
             }
             handler.city.setText(dataBean.getDistrict());
+            handler.itemView.setTag(dataBean);
 
             // 调用按日预测
-            RequestParams params = new RequestParams("http://apis.juhe.cn/simpleWeather/query");
+            RequestParams params = new RequestParams("https://apis.juhe.cn/simpleWeather/query");
             params.addBodyParameter("city", dataBean.getDistrict());
             params.addBodyParameter("key", MyApplication.Weather_Key);
             x.http().post(params, new Callback.CommonCallback<String>() {
                 @SuppressLint("SetTextI18n")
                 @Override
                 public void onSuccess(String result) {
+                    // A holder rebound to another city in the meantime drops this reply.
+                    if (handler.itemView.getTag() != dataBean) {
+                        return;
+                    }
                     WeatherResult weatherResult = GsonUtils.stringToObject(result, WeatherResult.class);
                     WeatherInfo currentInfo = weatherResult.getResult();
                     handler.img_area.setImageResource(PicUtil.getDayWeatherPic(currentInfo.getRealtime().getInfo()));
@@ -786,6 +792,14 @@ public class MyFollowActivity extends BaseActivity implements View.OnClickListen
             return true;
         }
         return false;
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (mTTFeedAd != null) {
+            mTTFeedAd.destroy();
+        }
     }
 
     private void exitAppAd() {
