@@ -1686,16 +1686,16 @@ public class WeatherActivity extends BaseActivity {
         @Override
         public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
             View view = LayoutInflater.from(mContext).inflate(R.layout.item_weather, parent, false);
-            return new MovieViewHolder(view, onItemClickListener);
+            return new WeatherViewHolder(view, onItemClickListener);
         }
 
         @SuppressLint("SetTextI18n")
         @Override
         public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
             // 绑定控件数据
-            if (holder instanceof MovieViewHolder) {
+            if (holder instanceof WeatherViewHolder) {
                 try {
-                    initView((MovieViewHolder) holder, mList.get(position), position);
+                    initView((WeatherViewHolder) holder, mList.get(position), position);
                 } catch (ParseException e) {
                     throw new RuntimeException(e);
                 }
@@ -1712,7 +1712,7 @@ public class WeatherActivity extends BaseActivity {
         }
 
         @SuppressLint("SimpleDateFormat")
-        private void initView(MovieViewHolder holder, WeatherFutuerBean futureBean, int pos) throws ParseException {
+        private void initView(WeatherViewHolder holder, WeatherFutuerBean futureBean, int pos) throws ParseException {
             // Null entries are skipped, and the row keeps its previous contents.
             if (futureBean == null) return;
             if (pos == 0) {
@@ -1756,7 +1756,7 @@ public class WeatherActivity extends BaseActivity {
         }
     }
 
-    private static class MovieViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
+    private static class WeatherViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
         private ImageView weather_img;
         private TextView weather_week;
         private TextView weather_date;
@@ -1765,7 +1765,7 @@ public class WeatherActivity extends BaseActivity {
         private OnItemClick onItemClick;
         private LinearLayout layoutMarket;
 
-        public MovieViewHolder(@NonNull View itemView, OnItemClick onItemClick) {
+        public WeatherViewHolder(@NonNull View itemView, OnItemClick onItemClick) {
             super(itemView);
             this.onItemClick = onItemClick;
             itemView.setOnClickListener(this);
