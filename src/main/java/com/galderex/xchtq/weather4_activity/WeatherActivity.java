@@ -309,9 +309,9 @@ public class WeatherActivity extends BaseActivity {
      * empty. It also resets aqiList so that entries refill as pages rebind.
      */
     public void initCityData() {
-        String remindEventListEntityStr = mmkv.getString("cityFollowList", "");
+        String cityFollowListJson = mmkv.getString("cityFollowList", "");
         ArrayList<CityBean> cityBeans = new ArrayList<>();
-        cityFollowList = (ArrayList<CityBean>) GsonUtils.stringToListObject(remindEventListEntityStr, CityBean.class);
+        cityFollowList = (ArrayList<CityBean>) GsonUtils.stringToListObject(cityFollowListJson, CityBean.class);
         if (!cityFollowList.isEmpty()) {
             cityBeans = cityFollowList;
         } else {
@@ -817,7 +817,7 @@ public class WeatherActivity extends BaseActivity {
     }
 
     //获取天气类型列表
-    private void getWidTypeList(String remindEventListEntityStr) {
+    private void getWidTypeList(String cityFollowListJson) {
         RequestParams params = new RequestParams("https://apis.juhe.cn/simpleWeather/wids");
         params.addBodyParameter("key", MyApplication.Weather_Key);
         x.http().post(params, new org.xutils.common.Callback.CommonCallback<String>() {
@@ -829,7 +829,7 @@ public class WeatherActivity extends BaseActivity {
                 widArray = widResult.getResult();
                 binding.vp2Content.setOrientation(ViewPager2.ORIENTATION_HORIZONTAL);
                 ArrayList<CityBean> cityBeans = new ArrayList<>();
-                cityFollowList = (ArrayList<CityBean>) GsonUtils.stringToListObject(remindEventListEntityStr, CityBean.class);
+                cityFollowList = (ArrayList<CityBean>) GsonUtils.stringToListObject(cityFollowListJson, CityBean.class);
                 if (!cityFollowList.isEmpty()) {
                     cityBeans = cityFollowList;
                 } else {
@@ -1643,9 +1643,9 @@ public class WeatherActivity extends BaseActivity {
      */
     private void refreshList() {
         // 获取关注城市
-        String remindEventListEntityStr = mmkv.getString("cityFollowList", "");
+        String cityFollowListJson = mmkv.getString("cityFollowList", "");
         ArrayList<CityBean> cityBeans = new ArrayList<>();
-        cityFollowList = (ArrayList<CityBean>) GsonUtils.stringToListObject(remindEventListEntityStr, CityBean.class);
+        cityFollowList = (ArrayList<CityBean>) GsonUtils.stringToListObject(cityFollowListJson, CityBean.class);
         if (!cityFollowList.isEmpty()) {
             cityBeans = cityFollowList;
         } else {
