@@ -372,24 +372,24 @@ public class WeatherActivity extends BaseActivity {
         WeatherResult weatherResult = GsonUtils.stringToObject(response, WeatherResult.class);
         // An error answer, such as an unknown city or a used-up quota, has no result to show.
         if (weatherResult == null || weatherResult.getResult() == null) return;
-        WeatherInfo wea_i = weatherResult.getResult();
+        WeatherInfo weatherInfo = weatherResult.getResult();
         // Index 0 is today's forecast, and index 2 further down is also read, so the response must
         // hold at least three future days.
-        WeatherFutuerBean futuerBean = wea_i.getFuture().get(0);
-        List<WeatherModel> list = getList(wea_i);
-        holder.weather.setText(wea_i.getRealtime().getInfo());
-        holder.temperature.setText("当前" + wea_i.getRealtime().getTemperature() + "°");
+        WeatherFutuerBean futuerBean = weatherInfo.getFuture().get(0);
+        List<WeatherModel> list = getList(weatherInfo);
+        holder.weather.setText(weatherInfo.getRealtime().getInfo());
+        holder.temperature.setText("当前" + weatherInfo.getRealtime().getTemperature() + "°");
         holder.temperature_fangwei.setText(futuerBean.getTemperature());
-        holder.mainTemperature.setText(wea_i.getRealtime().getTemperature());
-        holder.mainHumidity.setText(wea_i.getRealtime().getHumidity());
-        holder.mainDirect.setText(wea_i.getRealtime().getDirect());
-        holder.mianWindForce.setText(wea_i.getRealtime().getDirect() + wea_i.getRealtime().getPower());
-        holder.mainApi.setText(wea_i.getRealtime().getAqi());
-        WeatherFutuerBean futuerBean1 = wea_i.getFuture().get(2);
-        holder.mt_weather.setText(futuerBean1.getWeather());
-        holder.mt_temperature_fangwei.setText(futuerBean1.getTemperature());
-        holder.mt_ivMainIcon.setImageResource(PicUtil.getDayWeatherPic(futuerBean1.getWeather()));
-        String marketingIndex = wea_i.getRealtime().getAqi();
+        holder.mainTemperature.setText(weatherInfo.getRealtime().getTemperature());
+        holder.mainHumidity.setText(weatherInfo.getRealtime().getHumidity());
+        holder.mainDirect.setText(weatherInfo.getRealtime().getDirect());
+        holder.mianWindForce.setText(weatherInfo.getRealtime().getDirect() + weatherInfo.getRealtime().getPower());
+        holder.mainApi.setText(weatherInfo.getRealtime().getAqi());
+        WeatherFutuerBean thirdDay = weatherInfo.getFuture().get(2);
+        holder.mt_weather.setText(thirdDay.getWeather());
+        holder.mt_temperature_fangwei.setText(thirdDay.getTemperature());
+        holder.mt_ivMainIcon.setImageResource(PicUtil.getDayWeatherPic(thirdDay.getWeather()));
+        String marketingIndex = weatherInfo.getRealtime().getAqi();
         int marketingIndexInt;
         // An empty AQI is treated as 0 and lands in the best band. A non-numeric value makes
         // parseInt throw.
@@ -418,8 +418,8 @@ public class WeatherActivity extends BaseActivity {
         }
         // Each weather response stores its AQI under its page position, where the AQI click
         // handler reads it.
-        aqiList.put(position, wea_i.getRealtime().getAqi());
-        holder.ivMainIcon.setImageResource(PicUtil.getDayWeatherPic(wea_i.getRealtime().getInfo()));
+        aqiList.put(position, weatherInfo.getRealtime().getAqi());
+        holder.ivMainIcon.setImageResource(PicUtil.getDayWeatherPic(weatherInfo.getRealtime().getInfo()));
         holder.weatherView.setList(list);
         holder.weatherView.setLineType(1);
         holder.weatherView.setLineWidth(4.0F);
@@ -445,13 +445,13 @@ public class WeatherActivity extends BaseActivity {
                 intent.putExtra("weather_list", new Gson().toJson(list));
                 intent.putExtra("selected_position", position);
                 intent.putExtra("current_city", district);
-                intent.putExtra("realtime", new Gson().toJson(wea_i.getRealtime()));
-                intent.putExtra("realtimefuture", new Gson().toJson(wea_i.getFuture().get(0)));
+                intent.putExtra("realtime", new Gson().toJson(weatherInfo.getRealtime()));
+                intent.putExtra("realtimefuture", new Gson().toJson(weatherInfo.getFuture().get(0)));
                 weatherItemView.getContext().startActivity(intent);
             }
         });
         //天气
-        weatherAdapter = new WeatherAdapter(WeatherActivity.this, wea_i.getFuture());
+        weatherAdapter = new WeatherAdapter(WeatherActivity.this, weatherInfo.getFuture());
         holder.weatherRecycler.setAdapter(weatherAdapter);
         holder.weatherRecycler.setItemAnimator(new DefaultItemAnimator());
         weatherAdapter.setOnItemClickListener(new OnItemClick() {
@@ -459,7 +459,7 @@ public class WeatherActivity extends BaseActivity {
             public void onItemClick(View view, int postion) {
                 // A fresh list is built here, so clicking a list row does not change the selection
                 // shown on the curve.
-                List<WeatherModel> weatherList = getList(wea_i);
+                List<WeatherModel> weatherList = getList(weatherInfo);
                 for (WeatherModel baby : weatherList) {
                     baby.setClick(false);
                 }
@@ -468,8 +468,8 @@ public class WeatherActivity extends BaseActivity {
                 intent.putExtra("weather_list", new Gson().toJson(weatherList));
                 intent.putExtra("selected_position", postion);
                 intent.putExtra("current_city", district);
-                intent.putExtra("realtime", new Gson().toJson(wea_i.getRealtime()));
-                intent.putExtra("realtimefuture", new Gson().toJson(wea_i.getFuture().get(0)));
+                intent.putExtra("realtime", new Gson().toJson(weatherInfo.getRealtime()));
+                intent.putExtra("realtimefuture", new Gson().toJson(weatherInfo.getFuture().get(0)));
                 view.getContext().startActivity(intent);
             }
         });
@@ -1049,12 +1049,12 @@ public class WeatherActivity extends BaseActivity {
     }
 
     // 未来天气转换为曲线图数据
-    public List<WeatherModel> getList(WeatherInfo wea_i) {
+    public List<WeatherModel> getList(WeatherInfo weatherInfo) {
         // Builds one chart model per forecast day, in response order, with week label, MM-dd date,
         // day and night weather, temperatures and wind direction.
         List<WeatherModel> weatherModelList = new ArrayList<>();
-        for (int i = 0; i < wea_i.getFuture().size(); i++) {
-            WeatherFutuerBean futuerBean = wea_i.getFuture().get(i);
+        for (int i = 0; i < weatherInfo.getFuture().size(); i++) {
+            WeatherFutuerBean futuerBean = weatherInfo.getFuture().get(i);
             WeatherModel weatherModel = new WeatherModel();
             // Dates come as "yyyy-MM-dd". Dropping the first five characters ("yyyy-") keeps
             // "MM-dd" for the chart label.
