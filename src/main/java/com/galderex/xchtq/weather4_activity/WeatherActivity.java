@@ -389,32 +389,32 @@ public class WeatherActivity extends BaseActivity {
         holder.mt_weather.setText(thirdDay.getWeather());
         holder.mt_temperature_fangwei.setText(thirdDay.getTemperature());
         holder.mt_ivMainIcon.setImageResource(PicUtil.getDayWeatherPic(thirdDay.getWeather()));
-        String marketingIndex = weatherInfo.getRealtime().getAqi();
-        int marketingIndexInt;
+        String aqi = weatherInfo.getRealtime().getAqi();
+        int aqiValue;
         // An empty AQI is treated as 0 and lands in the best band. A non-numeric value makes
         // parseInt throw.
-        if (!TextUtils.isEmpty(marketingIndex)) {
-            marketingIndexInt = Integer.parseInt(marketingIndex);
+        if (!TextUtils.isEmpty(aqi)) {
+            aqiValue = Integer.parseInt(aqi);
         } else {
-            marketingIndexInt = 0;
+            aqiValue = 0;
         }
         // Bands are 0–50, up to 100, up to 150, up to 200 and up to 300. A value above 300 matches
         // none, so both texts keep whatever this recycled holder last showed.
-        if (marketingIndexInt >= 0 && marketingIndexInt <= 50) {
-            holder.mainMindairQuality.setText("当前空气优" + marketingIndex);
+        if (aqiValue >= 0 && aqiValue <= 50) {
+            holder.mainMindairQuality.setText("当前空气优" + aqi);
             holder.mainMindairQualityText.setText("空气质量令人满意，基本无空气污染，各类人群可正常活动");
-        } else if (marketingIndexInt <= 100) {
+        } else if (aqiValue <= 100) {
             holder.mainMindairQualityText.setText("空气质量可接受，某些污染物对极少数敏感人群健康有较弱影响，极少数敏感人群应减少户外活动。");
-            holder.mainMindairQuality.setText("当前空气良" + marketingIndex);
-        } else if (marketingIndexInt <= 150) {
+            holder.mainMindairQuality.setText("当前空气良" + aqi);
+        } else if (aqiValue <= 150) {
             holder.mainMindairQualityText.setText("易感染人群有症状有轻度加剧，健康人群出现刺激症状，老人、儿童、呼吸系统等疾病患者减少长时间、高强度户外活动。");
-            holder.mainMindairQuality.setText("当前空气轻度污染" + marketingIndex);
-        } else if (marketingIndexInt <= 200) {
+            holder.mainMindairQuality.setText("当前空气轻度污染" + aqi);
+        } else if (aqiValue <= 200) {
             holder.mainMindairQualityText.setText("进一步加剧易感染人群症状，会对健康人群的呼吸系统有影响，儿童、老人、呼吸系统等疾病患者及一般人群减少户外活动。");
-            holder.mainMindairQuality.setText("当前空气中度污染" + marketingIndex);
-        } else if (marketingIndexInt <= 300) {
+            holder.mainMindairQuality.setText("当前空气中度污染" + aqi);
+        } else if (aqiValue <= 300) {
             holder.mainMindairQualityText.setText("心脏病和肺病患者症状加剧运动耐受力降低，健康人群出现症状儿童、老人、呼吸系统等疾病患者及一般人群停止或减少户外运动。");
-            holder.mainMindairQuality.setText("当前空气重度污染" + marketingIndex);
+            holder.mainMindairQuality.setText("当前空气重度污染" + aqi);
         }
         // Each weather response stores its AQI under its page position, where the AQI click
         // handler reads it.
