@@ -1832,9 +1832,9 @@ public class WeatherActivity extends BaseActivity {
         }
 
         @SuppressLint("SimpleDateFormat")
-        private void initView(CityViewHolder handler, CityBean cityBean, int position) throws ParseException {
+        private void initView(CityViewHolder holder, CityBean cityBean, int position) throws ParseException {
             if (cityBean == null) return;
-            handler.tv_city.setText(cityBean.getDistrict());
+            holder.tv_city.setText(cityBean.getDistrict());
             String district = cityBean.getDistrict();
             String cityName;
             // A district written "upper·lower" is queried by its lower part, with whitespace
@@ -1864,7 +1864,7 @@ public class WeatherActivity extends BaseActivity {
                             x.http().post(params, new org.xutils.common.Callback.CommonCallback<String>() {
                                 @Override
                                 public void onSuccess(String result) {
-                                    processWeatherDate(handler, result, cityBean.getDistrict(), position);
+                                    processWeatherDate(holder, result, cityBean.getDistrict(), position);
                                 }
 
                                 @Override
@@ -1885,7 +1885,7 @@ public class WeatherActivity extends BaseActivity {
                         } else {
                             // Any response other than the retry code is passed on to
                             // processWeatherDate unchanged.
-                            processWeatherDate(handler, result, cityBean.getDistrict(), position);
+                            processWeatherDate(holder, result, cityBean.getDistrict(), position);
                         }
                     }
 
@@ -1913,7 +1913,7 @@ public class WeatherActivity extends BaseActivity {
                     @Override
                     public void onSuccess(String result) {
                         String error_code = JSON.parseObject(result).getString("error_code");
-                        processWeatherDate(handler, result, cityBean.getDistrict(), position);
+                        processWeatherDate(holder, result, cityBean.getDistrict(), position);
                     }
 
                     @Override
@@ -1942,7 +1942,7 @@ public class WeatherActivity extends BaseActivity {
                 @Override
                 public void onSuccess(String result) {
                     JSONObject jsonObject = JSON.parseObject(result);
-                    processLifeDate(handler, jsonObject);
+                    processLifeDate(holder, jsonObject);
                 }
 
                 @Override
@@ -1962,25 +1962,25 @@ public class WeatherActivity extends BaseActivity {
             });
             // 显示广告
             if (isFirst) {
-                handler.rlAd.removeAllViews();
-                handler.rlAd2.removeAllViews();
+                holder.rlAd.removeAllViews();
+                holder.rlAd2.removeAllViews();
             } else {
                 if (MyApplication.getInstance().ad_boo4_7) {
-                    initInfoAd(handler.itemView, handler.rlAd);
-                    initInfoAd2(handler.itemView, handler.rlAd2);
+                    initInfoAd(holder.itemView, holder.rlAd);
+                    initInfoAd2(holder.itemView, holder.rlAd2);
                 } else {
-                    handler.rlAd.removeAllViews();
-                    handler.rlAd2.removeAllViews();
+                    holder.rlAd.removeAllViews();
+                    holder.rlAd2.removeAllViews();
                 }
             }
             // 移除广告
-            if (!handler.removeAdObserved) {
-                handler.removeAdObserved = true;
+            if (!holder.removeAdObserved) {
+                holder.removeAdObserved = true;
                 LiveEventBus.get("removeAD", String.class).observe(WeatherActivity.this, new Observer<String>() {
                     @Override
                     public void onChanged(@Nullable String s) {
-                        handler.rlAd.removeAllViews();
-                        handler.rlAd2.removeAllViews();
+                        holder.rlAd.removeAllViews();
+                        holder.rlAd2.removeAllViews();
                     }
                 });
             }
