@@ -842,10 +842,10 @@ public class WeatherActivity extends BaseActivity {
                 }
                 MyApplication.getInstance().setCityBeans(cityBeans);
                 // This is the pager's current width, which is 0 if it has not been laid out yet.
-                float wid_vp = binding.vp2Content.getWidth();
+                float pagerWidth = binding.vp2Content.getWidth();
                 // The page adapter only exists after this response arrives. Until then
                 // cityRecyclerAdapter is null, which refreshList checks for.
-                cityRecyclerAdapter = new WeatherActivity.CityRecyclerAdapter(WeatherActivity.this, cityBeans, wid_vp);
+                cityRecyclerAdapter = new WeatherActivity.CityRecyclerAdapter(WeatherActivity.this, cityBeans, pagerWidth);
                 binding.vp2Content.setAdapter(cityRecyclerAdapter);
                 binding.vp2Content.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
                     @Override
@@ -1791,12 +1791,12 @@ public class WeatherActivity extends BaseActivity {
         private OnItemClick onItemClickListener;
         private Context mContext;
         private WeatherInfo weatherInfo;
-        private float wid_vp;
+        private float pagerWidth;
 
-        public CityRecyclerAdapter(Context context, ArrayList<CityBean> list, float wid_vp) {
+        public CityRecyclerAdapter(Context context, ArrayList<CityBean> list, float pagerWidth) {
             this.mContext = context;
             this.mList = list;
-            this.wid_vp = wid_vp;
+            this.pagerWidth = pagerWidth;
         }
 
         public void setList(ArrayList<CityBean> list) {
@@ -1808,7 +1808,7 @@ public class WeatherActivity extends BaseActivity {
         @Override
         public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
             View view = LayoutInflater.from(mContext).inflate(R.layout.list_item_vp_weather, parent, false);
-            return new CityViewHolder(view, onItemClickListener, weatherInfo, wid_vp);
+            return new CityViewHolder(view, onItemClickListener, weatherInfo, pagerWidth);
         }
 
         @Override
@@ -2007,7 +2007,7 @@ public class WeatherActivity extends BaseActivity {
         private LinearLayout realTimeAirQuality;
         private FrameLayout rlAd, rlAd2;
 
-        public CityViewHolder(View view, OnItemClick onItemClick, WeatherInfo weatherInfo, float wid_vp) {
+        public CityViewHolder(View view, OnItemClick onItemClick, WeatherInfo weatherInfo, float pagerWidth) {
             super(view);
             this.onItemClick = onItemClick;
             view.setOnClickListener(this);
