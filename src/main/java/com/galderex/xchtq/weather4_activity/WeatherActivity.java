@@ -136,7 +136,7 @@ public class WeatherActivity extends BaseActivity {
     private DevicePolicyManager policyManager;
     private ArrayList<WidInfoBean> widArray = new ArrayList<>();
     private List<WeatherModel> weatherModelList = new ArrayList<>();
-    private HashMap<Integer, String> aqiList = new HashMap<>();
+    private HashMap<Integer, String> aqiByPosition = new HashMap<>();
     private boolean isFirst = false;
 
     CityRecyclerAdapter cityRecyclerAdapter;
@@ -306,7 +306,7 @@ public class WeatherActivity extends BaseActivity {
 
     /**
      * Rebuilds the pages from the stored follow list, or from one default city when that list is
-     * empty. It also resets aqiList so that entries refill as pages rebind.
+     * empty. It also resets aqiByPosition so that entries refill as pages rebind.
      */
     public void initCityData() {
         String cityFollowListJson = mmkv.getString("cityFollowList", "");
@@ -323,7 +323,7 @@ public class WeatherActivity extends BaseActivity {
             cityBeans.add(cityBean);
         }
         MyApplication.getInstance().setCityBeans(cityBeans);
-        aqiList = new HashMap<>();
+        aqiByPosition = new HashMap<>();
         cityRecyclerAdapter.setList(cityBeans);
     }
 
@@ -418,7 +418,7 @@ public class WeatherActivity extends BaseActivity {
         }
         // Each weather response stores its AQI under its page position, where the AQI click
         // handler reads it.
-        aqiList.put(position, weatherInfo.getRealtime().getAqi());
+        aqiByPosition.put(position, weatherInfo.getRealtime().getAqi());
         holder.ivMainIcon.setImageResource(PicUtil.getDayWeatherPic(weatherInfo.getRealtime().getInfo()));
         holder.weatherView.setList(list);
         holder.weatherView.setLineType(1);
@@ -860,7 +860,7 @@ public class WeatherActivity extends BaseActivity {
                         // the page do nothing here.
                         if (view.getId() == R.id.realTimeAirQuality) {
                             Intent intent_aqi = new Intent(view.getContext(), AQIActivity.class);
-                            intent_aqi.putExtra("aqi", aqiList.get(postion));
+                            intent_aqi.putExtra("aqi", aqiByPosition.get(postion));
                             // An empty follow list matches the single default page, so the
                             // fallback city is the same one.
                             if (cityFollowList.size() == 0) {
@@ -1657,7 +1657,7 @@ public class WeatherActivity extends BaseActivity {
             cityBeans.add(cityBean);
         }
         MyApplication.getInstance().setCityBeans(cityBeans);
-        aqiList = new HashMap<>();
+        aqiByPosition = new HashMap<>();
         if (cityRecyclerAdapter != null) {
             cityRecyclerAdapter.setList(cityBeans);
         }
