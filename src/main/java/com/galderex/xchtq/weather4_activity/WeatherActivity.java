@@ -965,7 +965,7 @@ public class WeatherActivity extends BaseActivity {
         }
     }
 
-    private List<Address> result;
+    private List<Address> addresses;
 
     private void getDetailAddress(double latitude, double longitude) {
         // Geocoder.getFromLocation blocks on I/O, so it runs on a separate thread. The UI work is
@@ -976,10 +976,10 @@ public class WeatherActivity extends BaseActivity {
                 super.run();
                 try {
                     Geocoder geoCoder = new Geocoder(WeatherActivity.this, Locale.getDefault());
-                    result = geoCoder.getFromLocation(latitude,//纬度
+                    addresses = geoCoder.getFromLocation(latitude,//纬度
                             longitude,//经度
                             1);//这里的1，代表只返回一条数据
-                    // The message is sent only after result has been assigned. If the lookup
+                    // The message is sent only after addresses has been assigned. If the lookup
                     // throws, no message is sent and city stays unchanged.
                     mHandler.sendEmptyMessage(MSG_LOCATION);
 
@@ -1001,12 +1001,12 @@ public class WeatherActivity extends BaseActivity {
         @Override
         public void handleMessage(Message msg) {
             if (msg.what == MSG_LOCATION) {
-                if (result == null || result.isEmpty() || TextUtils.isEmpty(result.get(0).getLocality())) {
+                if (addresses == null || addresses.isEmpty() || TextUtils.isEmpty(addresses.get(0).getLocality())) {
                     CustomToastUtils.showToast(WeatherActivity.this, "UHello 定位失败", 0);
                     return;
                 }
                 //获取地址信息
-                String locality = result.get(0).getLocality();
+                String locality = addresses.get(0).getLocality();
                 Log.e("TAG", "当前定位的城市: " + locality);
                 city = locality;
                 getLife();
