@@ -1162,12 +1162,12 @@ public class WeatherActivity extends BaseActivity {
                 if (cityResult != null) {
                     ArrayList<CityBean> cityBeans = cityResult.getResult();
                     if (cityResult.getResult() != null) {
-                        for (CityBean sortModel : cityBeans) {
+                        for (CityBean cityBean : cityBeans) {
                             try {
                                 // Every item gets its letter before sort(), because the comparator
                                 // calls getFirst().equals and getLetter never returns null.
-                                String letter = getLetter(sortModel.getDistrict());
-                                sortModel.setFirst(letter);
+                                String letter = getLetter(cityBean.getDistrict());
+                                cityBean.setFirst(letter);
                             } catch (Exception e) {
                                 throw new RuntimeException(e);
                             }
@@ -1212,8 +1212,8 @@ public class WeatherActivity extends BaseActivity {
     }
 
     //城市按首字母排序，"#"排在最后
-    public void sort(ArrayList<CityBean> contactList) {
-        Collections.sort(contactList, new Comparator<CityBean>() {
+    public void sort(ArrayList<CityBean> cityList) {
+        Collections.sort(cityList, new Comparator<CityBean>() {
             @Override
             public int compare(CityBean lhs, CityBean rhs) {
                 if (lhs.getFirst().equals(rhs.getFirst())) {
@@ -1239,11 +1239,11 @@ public class WeatherActivity extends BaseActivity {
         // first character is converted, and its pinyin initial is kept only if it falls in A–Z.
         // For example, "3rd" returns "#" without a pinyin lookup.
         if (TextUtils.isEmpty(name)) return "#";
-        char hc = name.toUpperCase().charAt(0);
-        if (Character.isDigit(hc)) return "#";
-        ArrayList<HanziToPinyin.Token> mHanziToPinyinList = HanziToPinyin.getInstance().get(name.substring(0, 1));
-        if (mHanziToPinyinList != null && mHanziToPinyinList.size() > 0 && mHanziToPinyinList.get(0).target.length() > 0) {
-            String label = mHanziToPinyinList.get(0).target.substring(0, 1).toUpperCase();
+        char firstChar = name.toUpperCase().charAt(0);
+        if (Character.isDigit(firstChar)) return "#";
+        ArrayList<HanziToPinyin.Token> tokens = HanziToPinyin.getInstance().get(name.substring(0, 1));
+        if (tokens != null && tokens.size() > 0 && tokens.get(0).target.length() > 0) {
+            String label = tokens.get(0).target.substring(0, 1).toUpperCase();
             char initial = label.charAt(0);
             if (initial >= 'A' && initial <= 'Z') {
                 return label;
