@@ -434,8 +434,8 @@ public class WeatherActivity extends BaseActivity {
             @Override
             public void onItemClick(WeatherItemView weatherItemView, int position, WeatherModel weatherModel) {
                 // Exactly one model is marked as clicked before the curve is redrawn with setList.
-                for (WeatherModel baby : list) {
-                    baby.setClick(false);
+                for (WeatherModel model : list) {
+                    model.setClick(false);
                 }
                 list.get(position).setClick(true);
                 holder.weatherView.setList(list);
@@ -460,8 +460,8 @@ public class WeatherActivity extends BaseActivity {
                 // A fresh list is built here, so clicking a list row does not change the selection
                 // shown on the curve.
                 List<WeatherModel> weatherList = getList(weatherInfo);
-                for (WeatherModel baby : weatherList) {
-                    baby.setClick(false);
+                for (WeatherModel model : weatherList) {
+                    model.setClick(false);
                 }
                 weatherList.get(postion).setClick(true);
                 Intent intent = new Intent(view.getContext(), WeekWeatherInfoActivity.class);
@@ -474,17 +474,17 @@ public class WeatherActivity extends BaseActivity {
             }
         });
         // 今日分时段温度：前四个时段用白天数据，后四个时段用夜间数据
-        ArrayList<WeatherFutuerBean> arrayList = new ArrayList<>();
+        ArrayList<WeatherFutuerBean> timeSlots = new ArrayList<>();
         // The eight three-hour slots all come from list.get(0), so the forecast must not be empty.
-        arrayList.add(new WeatherFutuerBean("00:00", list.get(0).getDayTemp() + "℃", list.get(0).getDayWeather(), false));
-        arrayList.add(new WeatherFutuerBean("03:00", list.get(0).getDayTemp() + "℃", list.get(0).getDayWeather(), false));
-        arrayList.add(new WeatherFutuerBean("06:00", list.get(0).getDayTemp() + "℃", list.get(0).getDayWeather(), false));
-        arrayList.add(new WeatherFutuerBean("09:00", list.get(0).getDayTemp() + "℃", list.get(0).getDayWeather(), false));
-        arrayList.add(new WeatherFutuerBean("12:00", list.get(0).getNightTemp() + "℃", list.get(0).getNightWeather(), false));
-        arrayList.add(new WeatherFutuerBean("15:00", list.get(0).getNightTemp() + "℃", list.get(0).getNightWeather(), false));
-        arrayList.add(new WeatherFutuerBean("18:00", list.get(0).getNightTemp() + "℃", list.get(0).getNightWeather(), false));
-        arrayList.add(new WeatherFutuerBean("21:00", list.get(0).getNightTemp() + "℃", list.get(0).getNightWeather(), false));
-        temperatureAdapter = new TemperatureAdapter(WeatherActivity.this, arrayList);
+        timeSlots.add(new WeatherFutuerBean("00:00", list.get(0).getDayTemp() + "℃", list.get(0).getDayWeather(), false));
+        timeSlots.add(new WeatherFutuerBean("03:00", list.get(0).getDayTemp() + "℃", list.get(0).getDayWeather(), false));
+        timeSlots.add(new WeatherFutuerBean("06:00", list.get(0).getDayTemp() + "℃", list.get(0).getDayWeather(), false));
+        timeSlots.add(new WeatherFutuerBean("09:00", list.get(0).getDayTemp() + "℃", list.get(0).getDayWeather(), false));
+        timeSlots.add(new WeatherFutuerBean("12:00", list.get(0).getNightTemp() + "℃", list.get(0).getNightWeather(), false));
+        timeSlots.add(new WeatherFutuerBean("15:00", list.get(0).getNightTemp() + "℃", list.get(0).getNightWeather(), false));
+        timeSlots.add(new WeatherFutuerBean("18:00", list.get(0).getNightTemp() + "℃", list.get(0).getNightWeather(), false));
+        timeSlots.add(new WeatherFutuerBean("21:00", list.get(0).getNightTemp() + "℃", list.get(0).getNightWeather(), false));
+        temperatureAdapter = new TemperatureAdapter(WeatherActivity.this, timeSlots);
         holder.todayWeatherRecycler.setAdapter(temperatureAdapter);
         holder.todayWeatherRecycler.setItemAnimator(new DefaultItemAnimator());
         temperatureAdapter.setOnItemClickListener(new OnItemClick() {
@@ -492,9 +492,9 @@ public class WeatherActivity extends BaseActivity {
             public void onItemClick(View view, int postion) {
                 // Clears every slot before selecting one, so at most one slot is highlighted after
                 // setList redraws.
-                arrayList.parallelStream().forEach(item -> item.setSelect(false));
-                arrayList.get(postion).setSelect(true);
-                temperatureAdapter.setList(arrayList);
+                timeSlots.parallelStream().forEach(item -> item.setSelect(false));
+                timeSlots.get(postion).setSelect(true);
+                temperatureAdapter.setList(timeSlots);
             }
         });
         Log.i("simpleWeather", "---> onSuccess");
