@@ -1260,12 +1260,12 @@ public class WeatherActivity extends BaseActivity {
             @Override
             public void onSuccess(String result) {
                 JSONObject jsonObject = JSON.parseObject(result);
-                JSONArray province = (JSONArray) jsonObject.get("result");
+                JSONArray provinces = (JSONArray) jsonObject.get("result");
                 // Sends one city request per province. Results are appended to the shared list in
                 // arrival order, and nothing here clears that list, so a second call adds every
                 // city again.
-                for (int i = 0; i < province.size(); i++) {
-                    JSONObject object = (JSONObject) province.get(i);
+                for (int i = 0; i < provinces.size(); i++) {
+                    JSONObject object = (JSONObject) provinces.get(i);
                     String province_id = (String) object.get("id");
                     String province_name = (String) object.get("province");
                     RequestParams params = new RequestParams("https://v.juhe.cn/hisWeather/citys");
@@ -1275,9 +1275,9 @@ public class WeatherActivity extends BaseActivity {
                         @Override
                         public void onSuccess(String result) {
                             JSONObject jsonObject = JSON.parseObject(result);
-                            JSONArray city = (JSONArray) jsonObject.get("result");
-                            for (int i = 0; i < city.size(); i++) {
-                                JSONObject object = (JSONObject) city.get(i);
+                            JSONArray cities = (JSONArray) jsonObject.get("result");
+                            for (int i = 0; i < cities.size(); i++) {
+                                JSONObject object = (JSONObject) cities.get(i);
                                 String city_id = (String) object.get("id");
                                 String city_name = (String) object.get("city_name");
                                 // For history-weather cities, the district is the city name
@@ -1335,9 +1335,9 @@ public class WeatherActivity extends BaseActivity {
             @Override
             public void onSuccess(String result) {
                 JSONObject jsonObject = JSON.parseObject(result);
-                JSONArray province = (JSONArray) jsonObject.get("result");
-                for (int i = 0; i < province.size(); i++) {
-                    JSONObject object = (JSONObject) province.get(i);
+                JSONArray provinces = (JSONArray) jsonObject.get("result");
+                for (int i = 0; i < provinces.size(); i++) {
+                    JSONObject object = (JSONObject) provinces.get(i);
                     // The AQI service uses capitalised keys ("Id", "ProvinceCode", "CityName"),
                     // unlike the history service.
                     String province_id = (String) object.get("Id");
@@ -1350,9 +1350,9 @@ public class WeatherActivity extends BaseActivity {
                         @Override
                         public void onSuccess(String result) {
                             JSONObject jsonObject = JSON.parseObject(result);
-                            JSONArray city = (JSONArray) jsonObject.get("result");
-                            for (int i = 0; i < city.size(); i++) {
-                                JSONObject object = (JSONObject) city.get(i);
+                            JSONArray cities = (JSONArray) jsonObject.get("result");
+                            for (int i = 0; i < cities.size(); i++) {
+                                JSONObject object = (JSONObject) cities.get(i);
                                 String city_id = (String) object.get("Id");
                                 String city_name = (String) object.get("CityName");
                                 String district = (String) object.get("CityName");
