@@ -1019,11 +1019,11 @@ public class WeatherActivity extends BaseActivity {
      * A date not in "yyyy-MM-dd" form becomes a RuntimeException.
      */
     private int getWeek(WeatherFutuerBean futuerBean) {
-        String getDate = futuerBean.getDate();
+        String dateText = futuerBean.getDate();
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
         Date date = null;
         try {
-            date = sdf.parse(getDate);
+            date = sdf.parse(dateText);
         } catch (ParseException e) {
             throw new RuntimeException(e);
         }
@@ -1034,11 +1034,11 @@ public class WeatherActivity extends BaseActivity {
     }
 
     //星期时间获取
-    private int getWeek(String getDate) {
+    private int getWeek(String dateText) {
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
         Date date = null;
         try {
-            date = sdf.parse(getDate);
+            date = sdf.parse(dateText);
         } catch (ParseException e) {
             throw new RuntimeException(e);
         }
