@@ -1451,11 +1451,11 @@ public class WeatherActivity extends BaseActivity {
         // onResume and onActivityResult call this method.
         if (isJumpMarketComment) {
             isJumpMarketComment = false;
-            String lowerCase = Build.BRAND.toLowerCase(Locale.ROOT);
-            Log.d("market_comment_aty", "lowerCase " + lowerCase);
+            String brand = Build.BRAND.toLowerCase(Locale.ROOT);
+            Log.d("market_comment_aty", "lowerCase " + brand);
             // Only for the four brand values listed is the reward gated on getMarketCommentTime().
             // On every other brand the scene is submitted straight away.
-            if (lowerCase.equals("xiaomi") || lowerCase.equals("redmi") || lowerCase.equals("huawei") || lowerCase.equals("honor")) {
+            if (brand.equals("xiaomi") || brand.equals("redmi") || brand.equals("huawei") || brand.equals("honor")) {
                 if (SPUtils.getInstance().getMarketCommentTime()) {
                     com.galderex.xchtq.weather4_util.CustomToastUtils.showToast(WeatherActivity.this, "领取成功，已为您去除广告" + SPUtils.getInstance().getMarketCommentBenefit() + "小时~", Toast.LENGTH_LONG);
                     sceneSave();
