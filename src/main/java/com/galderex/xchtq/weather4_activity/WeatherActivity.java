@@ -941,7 +941,7 @@ public class WeatherActivity extends BaseActivity {
             provider = LocationManager.GPS_PROVIDER;
         } else {
             //当没有可用的位置提供器时，弹出toast
-            CustomToastUtils.showToast(WeatherActivity.this, "provider 获取失败", 0);
+            CustomToastUtils.showToast(WeatherActivity.this, "provider 获取失败", Toast.LENGTH_SHORT);
             return;
         }
         // 获取Location
@@ -961,7 +961,7 @@ public class WeatherActivity extends BaseActivity {
             Log.e("TAG", "latitude = " + latitude);
             getDetailAddress(latitude, longitude);
         } else {
-            CustomToastUtils.showToast(WeatherActivity.this, "UHello 定位失败", 0);
+            CustomToastUtils.showToast(WeatherActivity.this, "UHello 定位失败", Toast.LENGTH_SHORT);
         }
     }
 
@@ -1002,7 +1002,7 @@ public class WeatherActivity extends BaseActivity {
         public void handleMessage(Message msg) {
             if (msg.what == MSG_LOCATION) {
                 if (addresses == null || addresses.isEmpty() || TextUtils.isEmpty(addresses.get(0).getLocality())) {
-                    CustomToastUtils.showToast(WeatherActivity.this, "UHello 定位失败", 0);
+                    CustomToastUtils.showToast(WeatherActivity.this, "UHello 定位失败", Toast.LENGTH_SHORT);
                     return;
                 }
                 //获取地址信息
