@@ -1413,8 +1413,8 @@ public class WeatherActivity extends BaseActivity {
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Results for request codes 1001 and 1002 re-run the comment reward check.
-        if (requestCode == 1001
-                || requestCode == 1002) {
+        if (requestCode == MarketCommentUtils.REQUEST_MARKET_APP
+                || requestCode == MarketCommentUtils.REQUEST_MARKET_WEB) {
             marketCommentCallback();
         }
 
