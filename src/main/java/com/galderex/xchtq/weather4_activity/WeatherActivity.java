@@ -421,7 +421,7 @@ public class WeatherActivity extends BaseActivity {
         aqiByPosition.put(position, weatherInfo.getRealtime().getAqi());
         holder.ivMainIcon.setImageResource(PicUtil.getDayWeatherPic(weatherInfo.getRealtime().getInfo()));
         holder.weatherView.setList(list);
-        holder.weatherView.setLineType(1);
+        holder.weatherView.setLineType(WeatherView.LINE_TYPE_CURVE);
         holder.weatherView.setLineWidth(4.0F);
         //设置一屏要显示的列数，例如设置为6则代表一屏显示6列（一个View的宽度）
         try {
