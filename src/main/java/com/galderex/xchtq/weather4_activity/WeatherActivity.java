@@ -1068,25 +1068,25 @@ public class WeatherActivity extends BaseActivity {
                 weatherModel.setWeek("明天");
             } else {
                 switch (getWeek(futuerBean)) {
-                    case 1:
+                    case Calendar.SUNDAY:
                         weatherModel.setWeek("周日");
                         break;
-                    case 2:
+                    case Calendar.MONDAY:
                         weatherModel.setWeek("周一");
                         break;
-                    case 3:
+                    case Calendar.TUESDAY:
                         weatherModel.setWeek("周二");
                         break;
-                    case 4:
+                    case Calendar.WEDNESDAY:
                         weatherModel.setWeek("周三");
                         break;
-                    case 5:
+                    case Calendar.THURSDAY:
                         weatherModel.setWeek("周四");
                         break;
-                    case 6:
+                    case Calendar.FRIDAY:
                         weatherModel.setWeek("周五");
                         break;
-                    case 7:
+                    case Calendar.SATURDAY:
                         weatherModel.setWeek("周六");
                         break;
                     default:
@@ -1721,25 +1721,25 @@ public class WeatherActivity extends BaseActivity {
                 holder.weather_week.setText("明天");
             } else {
                 switch (getWeek(futureBean)) {
-                    case 1:
+                    case Calendar.SUNDAY:
                         holder.weather_week.setText("周日");
                         break;
-                    case 2:
+                    case Calendar.MONDAY:
                         holder.weather_week.setText("周一");
                         break;
-                    case 3:
+                    case Calendar.TUESDAY:
                         holder.weather_week.setText("周二");
                         break;
-                    case 4:
+                    case Calendar.WEDNESDAY:
                         holder.weather_week.setText("周三");
                         break;
-                    case 5:
+                    case Calendar.THURSDAY:
                         holder.weather_week.setText("周四");
                         break;
-                    case 6:
+                    case Calendar.FRIDAY:
                         holder.weather_week.setText("周五");
                         break;
-                    case 7:
+                    case Calendar.SATURDAY:
                         holder.weather_week.setText("周六");
                         break;
                 }
