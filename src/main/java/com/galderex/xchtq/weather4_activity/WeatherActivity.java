@@ -23,7 +23,6 @@ import android.os.Message;
 import android.text.TextUtils;
 import android.util.DisplayMetrics;
 import android.util.Log;
-import android.util.TypedValue;
 import android.view.KeyEvent;
 import android.view.LayoutInflater;
 import android.view.MotionEvent;
@@ -504,10 +503,6 @@ public class WeatherActivity extends BaseActivity {
     public void initInfoAd2(View view, FrameLayout rl_ad2) {
         TTAdNative mTTAdNative = TTAdSdk.getAdManager().createAdNative(view.getContext());
         DisplayMetrics displayMetrics = view.getContext().getApplicationContext().getResources().getDisplayMetrics();
-        float i = 30;
-        TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, i, view.getContext().getResources().getDisplayMetrics());
-        int viewWidth = view.getWidth();
-        int expressViewAcceptedWidth = displayMetrics.widthPixels;
         // Asks for one feed ad whose express width is the full screen width in pixels. initInfoAd
         // uses the same slot id.
         AdSlot adSlot = new AdSlot.Builder().setCodeId(MyApplication.getInstance().showAdId4_7).
