@@ -332,37 +332,37 @@ public class WeatherActivity extends BaseActivity {
         // supplies the "des" text, and the ultraviolet value is written to two views.
         JSONObject life = jsonObject.getJSONObject("result").getJSONObject("life");
         JSONObject kongtiao = life.getJSONObject("kongtiao");
-        String k = kongtiao.getString("v");
-        holder.kongtiao.setText(k);
+        String kongtiaoValue = kongtiao.getString("v");
+        holder.kongtiao.setText(kongtiaoValue);
         JSONObject guomin = life.getJSONObject("guomin");
-        String g = guomin.getString("v");
-        holder.guomin.setText(g);
+        String guominValue = guomin.getString("v");
+        holder.guomin.setText(guominValue);
         JSONObject daisan = (JSONObject) life.get("daisan");
-        String d = (String) daisan.get("v");
+        String daisanValue = (String) daisan.get("v");
         JSONObject shushidu = (JSONObject) life.get("shushidu");
-        String s = (String) shushidu.get("v");
+        String shushiduValue = (String) shushidu.get("v");
         JSONObject chuanyi = (JSONObject) life.get("chuanyi");
-        String c = (String) chuanyi.get("v");
-        String cd = (String) chuanyi.get("des");
+        String chuanyiValue = (String) chuanyi.get("v");
+        String chuanyiDes = (String) chuanyi.get("des");
         JSONObject diaoyu = (JSONObject) life.get("diaoyu");
-        String dy = (String) diaoyu.get("v");
+        String diaoyuValue = (String) diaoyu.get("v");
         JSONObject ganmao = (JSONObject) life.get("ganmao");
-        String gm = (String) ganmao.get("v");
+        String ganmaoValue = (String) ganmao.get("v");
         JSONObject ziwaixian = (JSONObject) life.get("ziwaixian");
-        String zwx = (String) ziwaixian.get("v");
+        String ziwaixianValue = (String) ziwaixian.get("v");
         JSONObject xiche = (JSONObject) life.get("xiche");
-        String xc = (String) xiche.get("v");
+        String xicheValue = (String) xiche.get("v");
         JSONObject yundong = (JSONObject) life.get("yundong");
-        String ydong = (String) yundong.get("v");
-        holder.shushidu.setText(s);
-        holder.chuanyi.setText(c);
-        holder.life_desc.setText(cd);
-        holder.diaoyu.setText(dy);
-        holder.ganmao.setText(gm);
-        holder.ziwaixian.setText(zwx);
-        holder.xiche.setText(xc);
-        holder.yundong.setText(ydong);
-        holder.zwx.setText(zwx);
+        String yundongValue = (String) yundong.get("v");
+        holder.shushidu.setText(shushiduValue);
+        holder.chuanyi.setText(chuanyiValue);
+        holder.life_desc.setText(chuanyiDes);
+        holder.diaoyu.setText(diaoyuValue);
+        holder.ganmao.setText(ganmaoValue);
+        holder.ziwaixian.setText(ziwaixianValue);
+        holder.xiche.setText(xicheValue);
+        holder.yundong.setText(yundongValue);
+        holder.zwx.setText(ziwaixianValue);
     }
 
     @SuppressLint({"SetTextI18n", "NotifyDataSetChanged"})
@@ -753,45 +753,45 @@ public class WeatherActivity extends BaseActivity {
                 JSONObject life = (JSONObject) result_d.get("life");
 
                 JSONObject kongtiao = (JSONObject) life.get("kongtiao");
-                String k = (String) kongtiao.get("v");
+                String kongtiaoValue = (String) kongtiao.get("v");
 
                 JSONObject guomin = (JSONObject) life.get("guomin");
-                String g = (String) guomin.get("v");
+                String guominValue = (String) guomin.get("v");
 
                 JSONObject daisan = (JSONObject) life.get("daisan");
-                String d = (String) daisan.get("v");
+                String daisanValue = (String) daisan.get("v");
 
                 JSONObject shushidu = (JSONObject) life.get("shushidu");
-                String s = (String) shushidu.get("v");
+                String shushiduValue = (String) shushidu.get("v");
 
                 JSONObject chuanyi = (JSONObject) life.get("chuanyi");
-                String c = (String) chuanyi.get("v");
+                String chuanyiValue = (String) chuanyi.get("v");
 
                 JSONObject diaoyu = (JSONObject) life.get("diaoyu");
-                String dy = (String) diaoyu.get("v");
+                String diaoyuValue = (String) diaoyu.get("v");
 
                 JSONObject ganmao = (JSONObject) life.get("ganmao");
-                String gm = (String) ganmao.get("v");
+                String ganmaoValue = (String) ganmao.get("v");
 
                 JSONObject ziwaixian = (JSONObject) life.get("ziwaixian");
-                String z = (String) ziwaixian.get("v");
+                String ziwaixianValue = (String) ziwaixian.get("v");
 
                 JSONObject xiche = (JSONObject) life.get("xiche");
-                String xc = (String) xiche.get("v");
+                String xicheValue = (String) xiche.get("v");
 
                 JSONObject yundong = (JSONObject) life.get("yundong");
-                String ydong = (String) yundong.get("v");
+                String yundongValue = (String) yundong.get("v");
 
-                WeatherActivity.this.kongtiao.setText(k);
-                WeatherActivity.this.guomin.setText(g);
-                WeatherActivity.this.shushidu.setText(s);
-                WeatherActivity.this.chuanyi.setText(c);
-                WeatherActivity.this.diaoyu.setText(dy);
-                WeatherActivity.this.ganmao.setText(gm);
-                WeatherActivity.this.ziwaixian.setText(z);
-                WeatherActivity.this.xiche.setText(xc);
-                WeatherActivity.this.yundong.setText(ydong);
-                WeatherActivity.this.daisan.setText(d);
+                WeatherActivity.this.kongtiao.setText(kongtiaoValue);
+                WeatherActivity.this.guomin.setText(guominValue);
+                WeatherActivity.this.shushidu.setText(shushiduValue);
+                WeatherActivity.this.chuanyi.setText(chuanyiValue);
+                WeatherActivity.this.diaoyu.setText(diaoyuValue);
+                WeatherActivity.this.ganmao.setText(ganmaoValue);
+                WeatherActivity.this.ziwaixian.setText(ziwaixianValue);
+                WeatherActivity.this.xiche.setText(xicheValue);
+                WeatherActivity.this.yundong.setText(yundongValue);
+                WeatherActivity.this.daisan.setText(daisanValue);
             }
 
             @Override
