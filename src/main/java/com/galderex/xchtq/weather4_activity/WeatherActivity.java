@@ -1846,15 +1846,15 @@ public class WeatherActivity extends BaseActivity {
                         String error_code = JSON.parseObject(result).getString("error_code");
                         if (error_code.equals("207301")) {
                             // 区县查询失败时改用上级城市查询
-                            String city = "";
+                            String upperCity = "";
                             // The upper part is the text before "·", with whitespace removed. The
                             // page keeps the original district as its label.
                             if (district.contains("·")) {
                                 String[] split = district.split("·");
-                                city = split[0].replaceAll("\\s", "");
+                                upperCity = split[0].replaceAll("\\s", "");
                             }
                             RequestParams params = new RequestParams("https://apis.juhe.cn/simpleWeather/query");
-                            params.addBodyParameter("city", city);
+                            params.addBodyParameter("city", upperCity);
                             params.addBodyParameter("key", MyApplication.Weather_Key);
                             x.http().post(params, new org.xutils.common.Callback.CommonCallback<String>() {
                                 @Override
