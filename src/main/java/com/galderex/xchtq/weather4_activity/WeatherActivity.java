@@ -23,7 +23,6 @@ import android.os.Message;
 import android.text.TextUtils;
 import android.util.DisplayMetrics;
 import android.util.Log;
-import android.util.TypedValue;
 import android.view.KeyEvent;
 import android.view.LayoutInflater;
 import android.view.MotionEvent;
@@ -136,7 +135,7 @@ public class WeatherActivity extends BaseActivity {
     private DevicePolicyManager policyManager;
     private ArrayList<WidInfoBean> widArray = new ArrayList<>();
     private List<WeatherModel> weatherModelList = new ArrayList<>();
-    private HashMap<Integer, String> aqiList = new HashMap<>();
+    private HashMap<Integer, String> aqiByPosition = new HashMap<>();
     private boolean isFirst = false;
 
     CityRecyclerAdapter cityRecyclerAdapter;
@@ -306,12 +305,12 @@ public class WeatherActivity extends BaseActivity {
 
     /**
      * Rebuilds the pages from the stored follow list, or from one default city when that list is
-     * empty. It also resets aqiList so that entries refill as pages rebind.
+     * empty. It also resets aqiByPosition so that entries refill as pages rebind.
      */
     public void initCityData() {
-        String remindEventListEntityStr = mmkv.getString("cityFollowList", "");
+        String cityFollowListJson = mmkv.getString("cityFollowList", "");
         ArrayList<CityBean> cityBeans = new ArrayList<>();
-        cityFollowList = (ArrayList<CityBean>) GsonUtils.stringToListObject(remindEventListEntityStr, CityBean.class);
+        cityFollowList = (ArrayList<CityBean>) GsonUtils.stringToListObject(cityFollowListJson, CityBean.class);
         if (!cityFollowList.isEmpty()) {
             cityBeans = cityFollowList;
         } else {
@@ -323,7 +322,7 @@ public class WeatherActivity extends BaseActivity {
             cityBeans.add(cityBean);
         }
         MyApplication.getInstance().setCityBeans(cityBeans);
-        aqiList = new HashMap<>();
+        aqiByPosition = new HashMap<>();
         cityRecyclerAdapter.setList(cityBeans);
     }
 
@@ -333,37 +332,37 @@ public class WeatherActivity extends BaseActivity {
         // supplies the "des" text, and the ultraviolet value is written to two views.
         JSONObject life = jsonObject.getJSONObject("result").getJSONObject("life");
         JSONObject kongtiao = life.getJSONObject("kongtiao");
-        String k = kongtiao.getString("v");
-        holder.kongtiao.setText(k);
+        String kongtiaoValue = kongtiao.getString("v");
+        holder.kongtiao.setText(kongtiaoValue);
         JSONObject guomin = life.getJSONObject("guomin");
-        String g = guomin.getString("v");
-        holder.guomin.setText(g);
+        String guominValue = guomin.getString("v");
+        holder.guomin.setText(guominValue);
         JSONObject daisan = (JSONObject) life.get("daisan");
-        String d = (String) daisan.get("v");
+        String daisanValue = (String) daisan.get("v");
         JSONObject shushidu = (JSONObject) life.get("shushidu");
-        String s = (String) shushidu.get("v");
+        String shushiduValue = (String) shushidu.get("v");
         JSONObject chuanyi = (JSONObject) life.get("chuanyi");
-        String c = (String) chuanyi.get("v");
-        String cd = (String) chuanyi.get("des");
+        String chuanyiValue = (String) chuanyi.get("v");
+        String chuanyiDes = (String) chuanyi.get("des");
         JSONObject diaoyu = (JSONObject) life.get("diaoyu");
-        String dy = (String) diaoyu.get("v");
+        String diaoyuValue = (String) diaoyu.get("v");
         JSONObject ganmao = (JSONObject) life.get("ganmao");
-        String gm = (String) ganmao.get("v");
+        String ganmaoValue = (String) ganmao.get("v");
         JSONObject ziwaixian = (JSONObject) life.get("ziwaixian");
-        String zwx = (String) ziwaixian.get("v");
+        String ziwaixianValue = (String) ziwaixian.get("v");
         JSONObject xiche = (JSONObject) life.get("xiche");
-        String xc = (String) xiche.get("v");
+        String xicheValue = (String) xiche.get("v");
         JSONObject yundong = (JSONObject) life.get("yundong");
-        String ydong = (String) yundong.get("v");
-        holder.shushidu.setText(s);
-        holder.chuanyi.setText(c);
-        holder.life_desc.setText(cd);
-        holder.diaoyu.setText(dy);
-        holder.ganmao.setText(gm);
-        holder.ziwaixian.setText(zwx);
-        holder.xiche.setText(xc);
-        holder.yundong.setText(ydong);
-        holder.zwx.setText(zwx);
+        String yundongValue = (String) yundong.get("v");
+        holder.shushidu.setText(shushiduValue);
+        holder.chuanyi.setText(chuanyiValue);
+        holder.life_desc.setText(chuanyiDes);
+        holder.diaoyu.setText(diaoyuValue);
+        holder.ganmao.setText(ganmaoValue);
+        holder.ziwaixian.setText(ziwaixianValue);
+        holder.xiche.setText(xicheValue);
+        holder.yundong.setText(yundongValue);
+        holder.zwx.setText(ziwaixianValue);
     }
 
     @SuppressLint({"SetTextI18n", "NotifyDataSetChanged"})
@@ -372,56 +371,56 @@ public class WeatherActivity extends BaseActivity {
         WeatherResult weatherResult = GsonUtils.stringToObject(response, WeatherResult.class);
         // An error answer, such as an unknown city or a used-up quota, has no result to show.
         if (weatherResult == null || weatherResult.getResult() == null) return;
-        WeatherInfo wea_i = weatherResult.getResult();
+        WeatherInfo weatherInfo = weatherResult.getResult();
         // Index 0 is today's forecast, and index 2 further down is also read, so the response must
         // hold at least three future days.
-        WeatherFutuerBean futuerBean = wea_i.getFuture().get(0);
-        List<WeatherModel> list = getList(wea_i);
-        holder.weather.setText(wea_i.getRealtime().getInfo());
-        holder.temperature.setText("当前" + wea_i.getRealtime().getTemperature() + "°");
+        WeatherFutuerBean futuerBean = weatherInfo.getFuture().get(0);
+        List<WeatherModel> list = getList(weatherInfo);
+        holder.weather.setText(weatherInfo.getRealtime().getInfo());
+        holder.temperature.setText("当前" + weatherInfo.getRealtime().getTemperature() + "°");
         holder.temperature_fangwei.setText(futuerBean.getTemperature());
-        holder.mainTemperature.setText(wea_i.getRealtime().getTemperature());
-        holder.mainHumidity.setText(wea_i.getRealtime().getHumidity());
-        holder.mainDirect.setText(wea_i.getRealtime().getDirect());
-        holder.mianWindForce.setText(wea_i.getRealtime().getDirect() + wea_i.getRealtime().getPower());
-        holder.mainApi.setText(wea_i.getRealtime().getAqi());
-        WeatherFutuerBean futuerBean1 = wea_i.getFuture().get(2);
-        holder.mt_weather.setText(futuerBean1.getWeather());
-        holder.mt_temperature_fangwei.setText(futuerBean1.getTemperature());
-        holder.mt_ivMainIcon.setImageResource(PicUtil.getDayWeatherPic(futuerBean1.getWeather()));
-        String marketingIndex = wea_i.getRealtime().getAqi();
-        int marketingIndexInt;
+        holder.mainTemperature.setText(weatherInfo.getRealtime().getTemperature());
+        holder.mainHumidity.setText(weatherInfo.getRealtime().getHumidity());
+        holder.mainDirect.setText(weatherInfo.getRealtime().getDirect());
+        holder.mianWindForce.setText(weatherInfo.getRealtime().getDirect() + weatherInfo.getRealtime().getPower());
+        holder.mainApi.setText(weatherInfo.getRealtime().getAqi());
+        WeatherFutuerBean thirdDay = weatherInfo.getFuture().get(2);
+        holder.mt_weather.setText(thirdDay.getWeather());
+        holder.mt_temperature_fangwei.setText(thirdDay.getTemperature());
+        holder.mt_ivMainIcon.setImageResource(PicUtil.getDayWeatherPic(thirdDay.getWeather()));
+        String aqi = weatherInfo.getRealtime().getAqi();
+        int aqiValue;
         // An empty AQI is treated as 0 and lands in the best band. A non-numeric value makes
         // parseInt throw.
-        if (!TextUtils.isEmpty(marketingIndex)) {
-            marketingIndexInt = Integer.parseInt(marketingIndex);
+        if (!TextUtils.isEmpty(aqi)) {
+            aqiValue = Integer.parseInt(aqi);
         } else {
-            marketingIndexInt = 0;
+            aqiValue = 0;
         }
         // Bands are 0–50, up to 100, up to 150, up to 200 and up to 300. A value above 300 matches
         // none, so both texts keep whatever this recycled holder last showed.
-        if (marketingIndexInt >= 0 && marketingIndexInt <= 50) {
-            holder.mainMindairQuality.setText("当前空气优" + marketingIndex);
+        if (aqiValue >= 0 && aqiValue <= 50) {
+            holder.mainMindairQuality.setText("当前空气优" + aqi);
             holder.mainMindairQualityText.setText("空气质量令人满意，基本无空气污染，各类人群可正常活动");
-        } else if (marketingIndexInt <= 100) {
+        } else if (aqiValue <= 100) {
             holder.mainMindairQualityText.setText("空气质量可接受，某些污染物对极少数敏感人群健康有较弱影响，极少数敏感人群应减少户外活动。");
-            holder.mainMindairQuality.setText("当前空气良" + marketingIndex);
-        } else if (marketingIndexInt <= 150) {
+            holder.mainMindairQuality.setText("当前空气良" + aqi);
+        } else if (aqiValue <= 150) {
             holder.mainMindairQualityText.setText("易感染人群有症状有轻度加剧，健康人群出现刺激症状，老人、儿童、呼吸系统等疾病患者减少长时间、高强度户外活动。");
-            holder.mainMindairQuality.setText("当前空气轻度污染" + marketingIndex);
-        } else if (marketingIndexInt <= 200) {
+            holder.mainMindairQuality.setText("当前空气轻度污染" + aqi);
+        } else if (aqiValue <= 200) {
             holder.mainMindairQualityText.setText("进一步加剧易感染人群症状，会对健康人群的呼吸系统有影响，儿童、老人、呼吸系统等疾病患者及一般人群减少户外活动。");
-            holder.mainMindairQuality.setText("当前空气中度污染" + marketingIndex);
-        } else if (marketingIndexInt <= 300) {
+            holder.mainMindairQuality.setText("当前空气中度污染" + aqi);
+        } else if (aqiValue <= 300) {
             holder.mainMindairQualityText.setText("心脏病和肺病患者症状加剧运动耐受力降低，健康人群出现症状儿童、老人、呼吸系统等疾病患者及一般人群停止或减少户外运动。");
-            holder.mainMindairQuality.setText("当前空气重度污染" + marketingIndex);
+            holder.mainMindairQuality.setText("当前空气重度污染" + aqi);
         }
         // Each weather response stores its AQI under its page position, where the AQI click
         // handler reads it.
-        aqiList.put(position, wea_i.getRealtime().getAqi());
-        holder.ivMainIcon.setImageResource(PicUtil.getDayWeatherPic(wea_i.getRealtime().getInfo()));
+        aqiByPosition.put(position, weatherInfo.getRealtime().getAqi());
+        holder.ivMainIcon.setImageResource(PicUtil.getDayWeatherPic(weatherInfo.getRealtime().getInfo()));
         holder.weatherView.setList(list);
-        holder.weatherView.setLineType(1);
+        holder.weatherView.setLineType(WeatherView.LINE_TYPE_CURVE);
         holder.weatherView.setLineWidth(4.0F);
         //设置一屏要显示的列数，例如设置为6则代表一屏显示6列（一个View的宽度）
         try {
@@ -434,8 +433,8 @@ public class WeatherActivity extends BaseActivity {
             @Override
             public void onItemClick(WeatherItemView weatherItemView, int position, WeatherModel weatherModel) {
                 // Exactly one model is marked as clicked before the curve is redrawn with setList.
-                for (WeatherModel baby : list) {
-                    baby.setClick(false);
+                for (WeatherModel model : list) {
+                    model.setClick(false);
                 }
                 list.get(position).setClick(true);
                 holder.weatherView.setList(list);
@@ -445,13 +444,13 @@ public class WeatherActivity extends BaseActivity {
                 intent.putExtra("weather_list", new Gson().toJson(list));
                 intent.putExtra("selected_position", position);
                 intent.putExtra("current_city", district);
-                intent.putExtra("realtime", new Gson().toJson(wea_i.getRealtime()));
-                intent.putExtra("realtimefuture", new Gson().toJson(wea_i.getFuture().get(0)));
+                intent.putExtra("realtime", new Gson().toJson(weatherInfo.getRealtime()));
+                intent.putExtra("realtimefuture", new Gson().toJson(weatherInfo.getFuture().get(0)));
                 weatherItemView.getContext().startActivity(intent);
             }
         });
         //天气
-        weatherAdapter = new WeatherAdapter(WeatherActivity.this, wea_i.getFuture());
+        weatherAdapter = new WeatherAdapter(WeatherActivity.this, weatherInfo.getFuture());
         holder.weatherRecycler.setAdapter(weatherAdapter);
         holder.weatherRecycler.setItemAnimator(new DefaultItemAnimator());
         weatherAdapter.setOnItemClickListener(new OnItemClick() {
@@ -459,32 +458,32 @@ public class WeatherActivity extends BaseActivity {
             public void onItemClick(View view, int postion) {
                 // A fresh list is built here, so clicking a list row does not change the selection
                 // shown on the curve.
-                List<WeatherModel> weatherList = getList(wea_i);
-                for (WeatherModel baby : weatherList) {
-                    baby.setClick(false);
+                List<WeatherModel> weatherList = getList(weatherInfo);
+                for (WeatherModel model : weatherList) {
+                    model.setClick(false);
                 }
                 weatherList.get(postion).setClick(true);
                 Intent intent = new Intent(view.getContext(), WeekWeatherInfoActivity.class);
                 intent.putExtra("weather_list", new Gson().toJson(weatherList));
                 intent.putExtra("selected_position", postion);
                 intent.putExtra("current_city", district);
-                intent.putExtra("realtime", new Gson().toJson(wea_i.getRealtime()));
-                intent.putExtra("realtimefuture", new Gson().toJson(wea_i.getFuture().get(0)));
+                intent.putExtra("realtime", new Gson().toJson(weatherInfo.getRealtime()));
+                intent.putExtra("realtimefuture", new Gson().toJson(weatherInfo.getFuture().get(0)));
                 view.getContext().startActivity(intent);
             }
         });
         // 今日分时段温度：前四个时段用白天数据，后四个时段用夜间数据
-        ArrayList<WeatherFutuerBean> arrayList = new ArrayList<>();
+        ArrayList<WeatherFutuerBean> timeSlots = new ArrayList<>();
         // The eight three-hour slots all come from list.get(0), so the forecast must not be empty.
-        arrayList.add(new WeatherFutuerBean("00:00", list.get(0).getDayTemp() + "℃", list.get(0).getDayWeather(), false));
-        arrayList.add(new WeatherFutuerBean("03:00", list.get(0).getDayTemp() + "℃", list.get(0).getDayWeather(), false));
-        arrayList.add(new WeatherFutuerBean("06:00", list.get(0).getDayTemp() + "℃", list.get(0).getDayWeather(), false));
-        arrayList.add(new WeatherFutuerBean("09:00", list.get(0).getDayTemp() + "℃", list.get(0).getDayWeather(), false));
-        arrayList.add(new WeatherFutuerBean("12:00", list.get(0).getNightTemp() + "℃", list.get(0).getNightWeather(), false));
-        arrayList.add(new WeatherFutuerBean("15:00", list.get(0).getNightTemp() + "℃", list.get(0).getNightWeather(), false));
-        arrayList.add(new WeatherFutuerBean("18:00", list.get(0).getNightTemp() + "℃", list.get(0).getNightWeather(), false));
-        arrayList.add(new WeatherFutuerBean("21:00", list.get(0).getNightTemp() + "℃", list.get(0).getNightWeather(), false));
-        temperatureAdapter = new TemperatureAdapter(WeatherActivity.this, arrayList);
+        timeSlots.add(new WeatherFutuerBean("00:00", list.get(0).getDayTemp() + "℃", list.get(0).getDayWeather(), false));
+        timeSlots.add(new WeatherFutuerBean("03:00", list.get(0).getDayTemp() + "℃", list.get(0).getDayWeather(), false));
+        timeSlots.add(new WeatherFutuerBean("06:00", list.get(0).getDayTemp() + "℃", list.get(0).getDayWeather(), false));
+        timeSlots.add(new WeatherFutuerBean("09:00", list.get(0).getDayTemp() + "℃", list.get(0).getDayWeather(), false));
+        timeSlots.add(new WeatherFutuerBean("12:00", list.get(0).getNightTemp() + "℃", list.get(0).getNightWeather(), false));
+        timeSlots.add(new WeatherFutuerBean("15:00", list.get(0).getNightTemp() + "℃", list.get(0).getNightWeather(), false));
+        timeSlots.add(new WeatherFutuerBean("18:00", list.get(0).getNightTemp() + "℃", list.get(0).getNightWeather(), false));
+        timeSlots.add(new WeatherFutuerBean("21:00", list.get(0).getNightTemp() + "℃", list.get(0).getNightWeather(), false));
+        temperatureAdapter = new TemperatureAdapter(WeatherActivity.this, timeSlots);
         holder.todayWeatherRecycler.setAdapter(temperatureAdapter);
         holder.todayWeatherRecycler.setItemAnimator(new DefaultItemAnimator());
         temperatureAdapter.setOnItemClickListener(new OnItemClick() {
@@ -492,9 +491,9 @@ public class WeatherActivity extends BaseActivity {
             public void onItemClick(View view, int postion) {
                 // Clears every slot before selecting one, so at most one slot is highlighted after
                 // setList redraws.
-                arrayList.parallelStream().forEach(item -> item.setSelect(false));
-                arrayList.get(postion).setSelect(true);
-                temperatureAdapter.setList(arrayList);
+                timeSlots.parallelStream().forEach(item -> item.setSelect(false));
+                timeSlots.get(postion).setSelect(true);
+                temperatureAdapter.setList(timeSlots);
             }
         });
         Log.i("simpleWeather", "---> onSuccess");
@@ -504,10 +503,6 @@ public class WeatherActivity extends BaseActivity {
     public void initInfoAd2(View view, FrameLayout rl_ad2) {
         TTAdNative mTTAdNative = TTAdSdk.getAdManager().createAdNative(view.getContext());
         DisplayMetrics displayMetrics = view.getContext().getApplicationContext().getResources().getDisplayMetrics();
-        float i = 30;
-        TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, i, view.getContext().getResources().getDisplayMetrics());
-        int viewWidth = view.getWidth();
-        int expressViewAcceptedWidth = displayMetrics.widthPixels;
         // Asks for one feed ad whose express width is the full screen width in pixels. initInfoAd
         // uses the same slot id.
         AdSlot adSlot = new AdSlot.Builder().setCodeId(MyApplication.getInstance().showAdId4_7).
@@ -758,45 +753,45 @@ public class WeatherActivity extends BaseActivity {
                 JSONObject life = (JSONObject) result_d.get("life");
 
                 JSONObject kongtiao = (JSONObject) life.get("kongtiao");
-                String k = (String) kongtiao.get("v");
+                String kongtiaoValue = (String) kongtiao.get("v");
 
                 JSONObject guomin = (JSONObject) life.get("guomin");
-                String g = (String) guomin.get("v");
+                String guominValue = (String) guomin.get("v");
 
                 JSONObject daisan = (JSONObject) life.get("daisan");
-                String d = (String) daisan.get("v");
+                String daisanValue = (String) daisan.get("v");
 
                 JSONObject shushidu = (JSONObject) life.get("shushidu");
-                String s = (String) shushidu.get("v");
+                String shushiduValue = (String) shushidu.get("v");
 
                 JSONObject chuanyi = (JSONObject) life.get("chuanyi");
-                String c = (String) chuanyi.get("v");
+                String chuanyiValue = (String) chuanyi.get("v");
 
                 JSONObject diaoyu = (JSONObject) life.get("diaoyu");
-                String dy = (String) diaoyu.get("v");
+                String diaoyuValue = (String) diaoyu.get("v");
 
                 JSONObject ganmao = (JSONObject) life.get("ganmao");
-                String gm = (String) ganmao.get("v");
+                String ganmaoValue = (String) ganmao.get("v");
 
                 JSONObject ziwaixian = (JSONObject) life.get("ziwaixian");
-                String z = (String) ziwaixian.get("v");
+                String ziwaixianValue = (String) ziwaixian.get("v");
 
                 JSONObject xiche = (JSONObject) life.get("xiche");
-                String xc = (String) xiche.get("v");
+                String xicheValue = (String) xiche.get("v");
 
                 JSONObject yundong = (JSONObject) life.get("yundong");
-                String ydong = (String) yundong.get("v");
+                String yundongValue = (String) yundong.get("v");
 
-                WeatherActivity.this.kongtiao.setText(k);
-                WeatherActivity.this.guomin.setText(g);
-                WeatherActivity.this.shushidu.setText(s);
-                WeatherActivity.this.chuanyi.setText(c);
-                WeatherActivity.this.diaoyu.setText(dy);
-                WeatherActivity.this.ganmao.setText(gm);
-                WeatherActivity.this.ziwaixian.setText(z);
-                WeatherActivity.this.xiche.setText(xc);
-                WeatherActivity.this.yundong.setText(ydong);
-                WeatherActivity.this.daisan.setText(d);
+                WeatherActivity.this.kongtiao.setText(kongtiaoValue);
+                WeatherActivity.this.guomin.setText(guominValue);
+                WeatherActivity.this.shushidu.setText(shushiduValue);
+                WeatherActivity.this.chuanyi.setText(chuanyiValue);
+                WeatherActivity.this.diaoyu.setText(diaoyuValue);
+                WeatherActivity.this.ganmao.setText(ganmaoValue);
+                WeatherActivity.this.ziwaixian.setText(ziwaixianValue);
+                WeatherActivity.this.xiche.setText(xicheValue);
+                WeatherActivity.this.yundong.setText(yundongValue);
+                WeatherActivity.this.daisan.setText(daisanValue);
             }
 
             @Override
@@ -817,7 +812,7 @@ public class WeatherActivity extends BaseActivity {
     }
 
     //获取天气类型列表
-    private void getWidTypeList(String remindEventListEntityStr) {
+    private void getWidTypeList(String cityFollowListJson) {
         RequestParams params = new RequestParams("https://apis.juhe.cn/simpleWeather/wids");
         params.addBodyParameter("key", MyApplication.Weather_Key);
         x.http().post(params, new org.xutils.common.Callback.CommonCallback<String>() {
@@ -829,7 +824,7 @@ public class WeatherActivity extends BaseActivity {
                 widArray = widResult.getResult();
                 binding.vp2Content.setOrientation(ViewPager2.ORIENTATION_HORIZONTAL);
                 ArrayList<CityBean> cityBeans = new ArrayList<>();
-                cityFollowList = (ArrayList<CityBean>) GsonUtils.stringToListObject(remindEventListEntityStr, CityBean.class);
+                cityFollowList = (ArrayList<CityBean>) GsonUtils.stringToListObject(cityFollowListJson, CityBean.class);
                 if (!cityFollowList.isEmpty()) {
                     cityBeans = cityFollowList;
                 } else {
@@ -842,10 +837,10 @@ public class WeatherActivity extends BaseActivity {
                 }
                 MyApplication.getInstance().setCityBeans(cityBeans);
                 // This is the pager's current width, which is 0 if it has not been laid out yet.
-                float wid_vp = binding.vp2Content.getWidth();
+                float pagerWidth = binding.vp2Content.getWidth();
                 // The page adapter only exists after this response arrives. Until then
                 // cityRecyclerAdapter is null, which refreshList checks for.
-                cityRecyclerAdapter = new WeatherActivity.CityRecyclerAdapter(WeatherActivity.this, cityBeans, wid_vp);
+                cityRecyclerAdapter = new WeatherActivity.CityRecyclerAdapter(WeatherActivity.this, cityBeans, pagerWidth);
                 binding.vp2Content.setAdapter(cityRecyclerAdapter);
                 binding.vp2Content.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
                     @Override
@@ -860,7 +855,7 @@ public class WeatherActivity extends BaseActivity {
                         // the page do nothing here.
                         if (view.getId() == R.id.realTimeAirQuality) {
                             Intent intent_aqi = new Intent(view.getContext(), AQIActivity.class);
-                            intent_aqi.putExtra("aqi", aqiList.get(postion));
+                            intent_aqi.putExtra("aqi", aqiByPosition.get(postion));
                             // An empty follow list matches the single default page, so the
                             // fallback city is the same one.
                             if (cityFollowList.size() == 0) {
@@ -941,7 +936,7 @@ public class WeatherActivity extends BaseActivity {
             provider = LocationManager.GPS_PROVIDER;
         } else {
             //当没有可用的位置提供器时，弹出toast
-            CustomToastUtils.showToast(WeatherActivity.this, "provider 获取失败", 0);
+            CustomToastUtils.showToast(WeatherActivity.this, "provider 获取失败", Toast.LENGTH_SHORT);
             return;
         }
         // 获取Location
@@ -961,11 +956,11 @@ public class WeatherActivity extends BaseActivity {
             Log.e("TAG", "latitude = " + latitude);
             getDetailAddress(latitude, longitude);
         } else {
-            CustomToastUtils.showToast(WeatherActivity.this, "UHello 定位失败", 0);
+            CustomToastUtils.showToast(WeatherActivity.this, "UHello 定位失败", Toast.LENGTH_SHORT);
         }
     }
 
-    private List<Address> result;
+    private List<Address> addresses;
 
     private void getDetailAddress(double latitude, double longitude) {
         // Geocoder.getFromLocation blocks on I/O, so it runs on a separate thread. The UI work is
@@ -976,10 +971,10 @@ public class WeatherActivity extends BaseActivity {
                 super.run();
                 try {
                     Geocoder geoCoder = new Geocoder(WeatherActivity.this, Locale.getDefault());
-                    result = geoCoder.getFromLocation(latitude,//纬度
+                    addresses = geoCoder.getFromLocation(latitude,//纬度
                             longitude,//经度
                             1);//这里的1，代表只返回一条数据
-                    // The message is sent only after result has been assigned. If the lookup
+                    // The message is sent only after addresses has been assigned. If the lookup
                     // throws, no message is sent and city stays unchanged.
                     mHandler.sendEmptyMessage(MSG_LOCATION);
 
@@ -1001,12 +996,12 @@ public class WeatherActivity extends BaseActivity {
         @Override
         public void handleMessage(Message msg) {
             if (msg.what == MSG_LOCATION) {
-                if (result == null || result.isEmpty() || TextUtils.isEmpty(result.get(0).getLocality())) {
-                    CustomToastUtils.showToast(WeatherActivity.this, "UHello 定位失败", 0);
+                if (addresses == null || addresses.isEmpty() || TextUtils.isEmpty(addresses.get(0).getLocality())) {
+                    CustomToastUtils.showToast(WeatherActivity.this, "UHello 定位失败", Toast.LENGTH_SHORT);
                     return;
                 }
                 //获取地址信息
-                String locality = result.get(0).getLocality();
+                String locality = addresses.get(0).getLocality();
                 Log.e("TAG", "当前定位的城市: " + locality);
                 city = locality;
                 getLife();
@@ -1019,11 +1014,11 @@ public class WeatherActivity extends BaseActivity {
      * A date not in "yyyy-MM-dd" form becomes a RuntimeException.
      */
     private int getWeek(WeatherFutuerBean futuerBean) {
-        String getDate = futuerBean.getDate();
+        String dateText = futuerBean.getDate();
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
         Date date = null;
         try {
-            date = sdf.parse(getDate);
+            date = sdf.parse(dateText);
         } catch (ParseException e) {
             throw new RuntimeException(e);
         }
@@ -1034,11 +1029,11 @@ public class WeatherActivity extends BaseActivity {
     }
 
     //星期时间获取
-    private int getWeek(String getDate) {
+    private int getWeek(String dateText) {
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
         Date date = null;
         try {
-            date = sdf.parse(getDate);
+            date = sdf.parse(dateText);
         } catch (ParseException e) {
             throw new RuntimeException(e);
         }
@@ -1049,12 +1044,12 @@ public class WeatherActivity extends BaseActivity {
     }
 
     // 未来天气转换为曲线图数据
-    public List<WeatherModel> getList(WeatherInfo wea_i) {
+    public List<WeatherModel> getList(WeatherInfo weatherInfo) {
         // Builds one chart model per forecast day, in response order, with week label, MM-dd date,
         // day and night weather, temperatures and wind direction.
         List<WeatherModel> weatherModelList = new ArrayList<>();
-        for (int i = 0; i < wea_i.getFuture().size(); i++) {
-            WeatherFutuerBean futuerBean = wea_i.getFuture().get(i);
+        for (int i = 0; i < weatherInfo.getFuture().size(); i++) {
+            WeatherFutuerBean futuerBean = weatherInfo.getFuture().get(i);
             WeatherModel weatherModel = new WeatherModel();
             // Dates come as "yyyy-MM-dd". Dropping the first five characters ("yyyy-") keeps
             // "MM-dd" for the chart label.
@@ -1068,25 +1063,25 @@ public class WeatherActivity extends BaseActivity {
                 weatherModel.setWeek("明天");
             } else {
                 switch (getWeek(futuerBean)) {
-                    case 1:
+                    case Calendar.SUNDAY:
                         weatherModel.setWeek("周日");
                         break;
-                    case 2:
+                    case Calendar.MONDAY:
                         weatherModel.setWeek("周一");
                         break;
-                    case 3:
+                    case Calendar.TUESDAY:
                         weatherModel.setWeek("周二");
                         break;
-                    case 4:
+                    case Calendar.WEDNESDAY:
                         weatherModel.setWeek("周三");
                         break;
-                    case 5:
+                    case Calendar.THURSDAY:
                         weatherModel.setWeek("周四");
                         break;
-                    case 6:
+                    case Calendar.FRIDAY:
                         weatherModel.setWeek("周五");
                         break;
-                    case 7:
+                    case Calendar.SATURDAY:
                         weatherModel.setWeek("周六");
                         break;
                     default:
@@ -1162,12 +1157,12 @@ public class WeatherActivity extends BaseActivity {
                 if (cityResult != null) {
                     ArrayList<CityBean> cityBeans = cityResult.getResult();
                     if (cityResult.getResult() != null) {
-                        for (CityBean sortModel : cityBeans) {
+                        for (CityBean cityBean : cityBeans) {
                             try {
                                 // Every item gets its letter before sort(), because the comparator
                                 // calls getFirst().equals and getLetter never returns null.
-                                String letter = getLetter(sortModel.getDistrict());
-                                sortModel.setFirst(letter);
+                                String letter = getLetter(cityBean.getDistrict());
+                                cityBean.setFirst(letter);
                             } catch (Exception e) {
                                 throw new RuntimeException(e);
                             }
@@ -1212,8 +1207,8 @@ public class WeatherActivity extends BaseActivity {
     }
 
     //城市按首字母排序，"#"排在最后
-    public void sort(ArrayList<CityBean> contactList) {
-        Collections.sort(contactList, new Comparator<CityBean>() {
+    public void sort(ArrayList<CityBean> cityList) {
+        Collections.sort(cityList, new Comparator<CityBean>() {
             @Override
             public int compare(CityBean lhs, CityBean rhs) {
                 if (lhs.getFirst().equals(rhs.getFirst())) {
@@ -1239,11 +1234,11 @@ public class WeatherActivity extends BaseActivity {
         // first character is converted, and its pinyin initial is kept only if it falls in A–Z.
         // For example, "3rd" returns "#" without a pinyin lookup.
         if (TextUtils.isEmpty(name)) return "#";
-        char hc = name.toUpperCase().charAt(0);
-        if (Character.isDigit(hc)) return "#";
-        ArrayList<HanziToPinyin.Token> mHanziToPinyinList = HanziToPinyin.getInstance().get(name.substring(0, 1));
-        if (mHanziToPinyinList != null && mHanziToPinyinList.size() > 0 && mHanziToPinyinList.get(0).target.length() > 0) {
-            String label = mHanziToPinyinList.get(0).target.substring(0, 1).toUpperCase();
+        char firstChar = name.toUpperCase().charAt(0);
+        if (Character.isDigit(firstChar)) return "#";
+        ArrayList<HanziToPinyin.Token> tokens = HanziToPinyin.getInstance().get(name.substring(0, 1));
+        if (tokens != null && tokens.size() > 0 && tokens.get(0).target.length() > 0) {
+            String label = tokens.get(0).target.substring(0, 1).toUpperCase();
             char initial = label.charAt(0);
             if (initial >= 'A' && initial <= 'Z') {
                 return label;
@@ -1260,12 +1255,12 @@ public class WeatherActivity extends BaseActivity {
             @Override
             public void onSuccess(String result) {
                 JSONObject jsonObject = JSON.parseObject(result);
-                JSONArray province = (JSONArray) jsonObject.get("result");
+                JSONArray provinces = (JSONArray) jsonObject.get("result");
                 // Sends one city request per province. Results are appended to the shared list in
                 // arrival order, and nothing here clears that list, so a second call adds every
                 // city again.
-                for (int i = 0; i < province.size(); i++) {
-                    JSONObject object = (JSONObject) province.get(i);
+                for (int i = 0; i < provinces.size(); i++) {
+                    JSONObject object = (JSONObject) provinces.get(i);
                     String province_id = (String) object.get("id");
                     String province_name = (String) object.get("province");
                     RequestParams params = new RequestParams("https://v.juhe.cn/hisWeather/citys");
@@ -1275,9 +1270,9 @@ public class WeatherActivity extends BaseActivity {
                         @Override
                         public void onSuccess(String result) {
                             JSONObject jsonObject = JSON.parseObject(result);
-                            JSONArray city = (JSONArray) jsonObject.get("result");
-                            for (int i = 0; i < city.size(); i++) {
-                                JSONObject object = (JSONObject) city.get(i);
+                            JSONArray cities = (JSONArray) jsonObject.get("result");
+                            for (int i = 0; i < cities.size(); i++) {
+                                JSONObject object = (JSONObject) cities.get(i);
                                 String city_id = (String) object.get("id");
                                 String city_name = (String) object.get("city_name");
                                 // For history-weather cities, the district is the city name
@@ -1335,9 +1330,9 @@ public class WeatherActivity extends BaseActivity {
             @Override
             public void onSuccess(String result) {
                 JSONObject jsonObject = JSON.parseObject(result);
-                JSONArray province = (JSONArray) jsonObject.get("result");
-                for (int i = 0; i < province.size(); i++) {
-                    JSONObject object = (JSONObject) province.get(i);
+                JSONArray provinces = (JSONArray) jsonObject.get("result");
+                for (int i = 0; i < provinces.size(); i++) {
+                    JSONObject object = (JSONObject) provinces.get(i);
                     // The AQI service uses capitalised keys ("Id", "ProvinceCode", "CityName"),
                     // unlike the history service.
                     String province_id = (String) object.get("Id");
@@ -1350,9 +1345,9 @@ public class WeatherActivity extends BaseActivity {
                         @Override
                         public void onSuccess(String result) {
                             JSONObject jsonObject = JSON.parseObject(result);
-                            JSONArray city = (JSONArray) jsonObject.get("result");
-                            for (int i = 0; i < city.size(); i++) {
-                                JSONObject object = (JSONObject) city.get(i);
+                            JSONArray cities = (JSONArray) jsonObject.get("result");
+                            for (int i = 0; i < cities.size(); i++) {
+                                JSONObject object = (JSONObject) cities.get(i);
                                 String city_id = (String) object.get("Id");
                                 String city_name = (String) object.get("CityName");
                                 String district = (String) object.get("CityName");
@@ -1413,8 +1408,8 @@ public class WeatherActivity extends BaseActivity {
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Results for request codes 1001 and 1002 re-run the comment reward check.
-        if (requestCode == 1001
-                || requestCode == 1002) {
+        if (requestCode == MarketCommentUtils.REQUEST_MARKET_APP
+                || requestCode == MarketCommentUtils.REQUEST_MARKET_WEB) {
             marketCommentCallback();
         }
 
@@ -1451,11 +1446,11 @@ public class WeatherActivity extends BaseActivity {
         // onResume and onActivityResult call this method.
         if (isJumpMarketComment) {
             isJumpMarketComment = false;
-            String lowerCase = Build.BRAND.toLowerCase(Locale.ROOT);
-            Log.d("market_comment_aty", "lowerCase " + lowerCase);
+            String brand = Build.BRAND.toLowerCase(Locale.ROOT);
+            Log.d("market_comment_aty", "lowerCase " + brand);
             // Only for the four brand values listed is the reward gated on getMarketCommentTime().
             // On every other brand the scene is submitted straight away.
-            if (lowerCase.equals("xiaomi") || lowerCase.equals("redmi") || lowerCase.equals("huawei") || lowerCase.equals("honor")) {
+            if (brand.equals("xiaomi") || brand.equals("redmi") || brand.equals("huawei") || brand.equals("honor")) {
                 if (SPUtils.getInstance().getMarketCommentTime()) {
                     com.galderex.xchtq.weather4_util.CustomToastUtils.showToast(WeatherActivity.this, "领取成功，已为您去除广告" + SPUtils.getInstance().getMarketCommentBenefit() + "小时~", Toast.LENGTH_LONG);
                     sceneSave();
@@ -1643,9 +1638,9 @@ public class WeatherActivity extends BaseActivity {
      */
     private void refreshList() {
         // 获取关注城市
-        String remindEventListEntityStr = mmkv.getString("cityFollowList", "");
+        String cityFollowListJson = mmkv.getString("cityFollowList", "");
         ArrayList<CityBean> cityBeans = new ArrayList<>();
-        cityFollowList = (ArrayList<CityBean>) GsonUtils.stringToListObject(remindEventListEntityStr, CityBean.class);
+        cityFollowList = (ArrayList<CityBean>) GsonUtils.stringToListObject(cityFollowListJson, CityBean.class);
         if (!cityFollowList.isEmpty()) {
             cityBeans = cityFollowList;
         } else {
@@ -1657,7 +1652,7 @@ public class WeatherActivity extends BaseActivity {
             cityBeans.add(cityBean);
         }
         MyApplication.getInstance().setCityBeans(cityBeans);
-        aqiList = new HashMap<>();
+        aqiByPosition = new HashMap<>();
         if (cityRecyclerAdapter != null) {
             cityRecyclerAdapter.setList(cityBeans);
         }
@@ -1686,16 +1681,16 @@ public class WeatherActivity extends BaseActivity {
         @Override
         public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
             View view = LayoutInflater.from(mContext).inflate(R.layout.item_weather, parent, false);
-            return new MovieViewHolder(view, onItemClickListener);
+            return new WeatherViewHolder(view, onItemClickListener);
         }
 
         @SuppressLint("SetTextI18n")
         @Override
         public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
             // 绑定控件数据
-            if (holder instanceof MovieViewHolder) {
+            if (holder instanceof WeatherViewHolder) {
                 try {
-                    initView((MovieViewHolder) holder, mList.get(position), position);
+                    initView((WeatherViewHolder) holder, mList.get(position), position);
                 } catch (ParseException e) {
                     throw new RuntimeException(e);
                 }
@@ -1712,7 +1707,7 @@ public class WeatherActivity extends BaseActivity {
         }
 
         @SuppressLint("SimpleDateFormat")
-        private void initView(MovieViewHolder holder, WeatherFutuerBean futureBean, int pos) throws ParseException {
+        private void initView(WeatherViewHolder holder, WeatherFutuerBean futureBean, int pos) throws ParseException {
             // Null entries are skipped, and the row keeps its previous contents.
             if (futureBean == null) return;
             if (pos == 0) {
@@ -1721,25 +1716,25 @@ public class WeatherActivity extends BaseActivity {
                 holder.weather_week.setText("明天");
             } else {
                 switch (getWeek(futureBean)) {
-                    case 1:
+                    case Calendar.SUNDAY:
                         holder.weather_week.setText("周日");
                         break;
-                    case 2:
+                    case Calendar.MONDAY:
                         holder.weather_week.setText("周一");
                         break;
-                    case 3:
+                    case Calendar.TUESDAY:
                         holder.weather_week.setText("周二");
                         break;
-                    case 4:
+                    case Calendar.WEDNESDAY:
                         holder.weather_week.setText("周三");
                         break;
-                    case 5:
+                    case Calendar.THURSDAY:
                         holder.weather_week.setText("周四");
                         break;
-                    case 6:
+                    case Calendar.FRIDAY:
                         holder.weather_week.setText("周五");
                         break;
-                    case 7:
+                    case Calendar.SATURDAY:
                         holder.weather_week.setText("周六");
                         break;
                 }
@@ -1756,7 +1751,7 @@ public class WeatherActivity extends BaseActivity {
         }
     }
 
-    private static class MovieViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
+    private static class WeatherViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
         private ImageView weather_img;
         private TextView weather_week;
         private TextView weather_date;
@@ -1765,7 +1760,7 @@ public class WeatherActivity extends BaseActivity {
         private OnItemClick onItemClick;
         private LinearLayout layoutMarket;
 
-        public MovieViewHolder(@NonNull View itemView, OnItemClick onItemClick) {
+        public WeatherViewHolder(@NonNull View itemView, OnItemClick onItemClick) {
             super(itemView);
             this.onItemClick = onItemClick;
             itemView.setOnClickListener(this);
@@ -1791,12 +1786,12 @@ public class WeatherActivity extends BaseActivity {
         private OnItemClick onItemClickListener;
         private Context mContext;
         private WeatherInfo weatherInfo;
-        private float wid_vp;
+        private float pagerWidth;
 
-        public CityRecyclerAdapter(Context context, ArrayList<CityBean> list, float wid_vp) {
+        public CityRecyclerAdapter(Context context, ArrayList<CityBean> list, float pagerWidth) {
             this.mContext = context;
             this.mList = list;
-            this.wid_vp = wid_vp;
+            this.pagerWidth = pagerWidth;
         }
 
         public void setList(ArrayList<CityBean> list) {
@@ -1808,7 +1803,7 @@ public class WeatherActivity extends BaseActivity {
         @Override
         public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
             View view = LayoutInflater.from(mContext).inflate(R.layout.list_item_vp_weather, parent, false);
-            return new CityViewHolder(view, onItemClickListener, weatherInfo, wid_vp);
+            return new CityViewHolder(view, onItemClickListener, weatherInfo, pagerWidth);
         }
 
         @Override
@@ -1832,9 +1827,9 @@ public class WeatherActivity extends BaseActivity {
         }
 
         @SuppressLint("SimpleDateFormat")
-        private void initView(CityViewHolder handler, CityBean cityBean, int position) throws ParseException {
+        private void initView(CityViewHolder holder, CityBean cityBean, int position) throws ParseException {
             if (cityBean == null) return;
-            handler.tv_city.setText(cityBean.getDistrict());
+            holder.tv_city.setText(cityBean.getDistrict());
             String district = cityBean.getDistrict();
             String cityName;
             // A district written "upper·lower" is queried by its lower part, with whitespace
@@ -1851,20 +1846,20 @@ public class WeatherActivity extends BaseActivity {
                         String error_code = JSON.parseObject(result).getString("error_code");
                         if (error_code.equals("207301")) {
                             // 区县查询失败时改用上级城市查询
-                            String city = "";
+                            String upperCity = "";
                             // The upper part is the text before "·", with whitespace removed. The
                             // page keeps the original district as its label.
                             if (district.contains("·")) {
                                 String[] split = district.split("·");
-                                city = split[0].replaceAll("\\s", "");
+                                upperCity = split[0].replaceAll("\\s", "");
                             }
                             RequestParams params = new RequestParams("https://apis.juhe.cn/simpleWeather/query");
-                            params.addBodyParameter("city", city);
+                            params.addBodyParameter("city", upperCity);
                             params.addBodyParameter("key", MyApplication.Weather_Key);
                             x.http().post(params, new org.xutils.common.Callback.CommonCallback<String>() {
                                 @Override
                                 public void onSuccess(String result) {
-                                    processWeatherDate(handler, result, cityBean.getDistrict(), position);
+                                    processWeatherDate(holder, result, cityBean.getDistrict(), position);
                                 }
 
                                 @Override
@@ -1885,7 +1880,7 @@ public class WeatherActivity extends BaseActivity {
                         } else {
                             // Any response other than the retry code is passed on to
                             // processWeatherDate unchanged.
-                            processWeatherDate(handler, result, cityBean.getDistrict(), position);
+                            processWeatherDate(holder, result, cityBean.getDistrict(), position);
                         }
                     }
 
@@ -1913,7 +1908,7 @@ public class WeatherActivity extends BaseActivity {
                     @Override
                     public void onSuccess(String result) {
                         String error_code = JSON.parseObject(result).getString("error_code");
-                        processWeatherDate(handler, result, cityBean.getDistrict(), position);
+                        processWeatherDate(holder, result, cityBean.getDistrict(), position);
                     }
 
                     @Override
@@ -1942,7 +1937,7 @@ public class WeatherActivity extends BaseActivity {
                 @Override
                 public void onSuccess(String result) {
                     JSONObject jsonObject = JSON.parseObject(result);
-                    processLifeDate(handler, jsonObject);
+                    processLifeDate(holder, jsonObject);
                 }
 
                 @Override
@@ -1962,25 +1957,25 @@ public class WeatherActivity extends BaseActivity {
             });
             // 显示广告
             if (isFirst) {
-                handler.rlAd.removeAllViews();
-                handler.rlAd2.removeAllViews();
+                holder.rlAd.removeAllViews();
+                holder.rlAd2.removeAllViews();
             } else {
                 if (MyApplication.getInstance().ad_boo4_7) {
-                    initInfoAd(handler.itemView, handler.rlAd);
-                    initInfoAd2(handler.itemView, handler.rlAd2);
+                    initInfoAd(holder.itemView, holder.rlAd);
+                    initInfoAd2(holder.itemView, holder.rlAd2);
                 } else {
-                    handler.rlAd.removeAllViews();
-                    handler.rlAd2.removeAllViews();
+                    holder.rlAd.removeAllViews();
+                    holder.rlAd2.removeAllViews();
                 }
             }
             // 移除广告
-            if (!handler.removeAdObserved) {
-                handler.removeAdObserved = true;
+            if (!holder.removeAdObserved) {
+                holder.removeAdObserved = true;
                 LiveEventBus.get("removeAD", String.class).observe(WeatherActivity.this, new Observer<String>() {
                     @Override
                     public void onChanged(@Nullable String s) {
-                        handler.rlAd.removeAllViews();
-                        handler.rlAd2.removeAllViews();
+                        holder.rlAd.removeAllViews();
+                        holder.rlAd2.removeAllViews();
                     }
                 });
             }
@@ -2007,7 +2002,7 @@ public class WeatherActivity extends BaseActivity {
         private LinearLayout realTimeAirQuality;
         private FrameLayout rlAd, rlAd2;
 
-        public CityViewHolder(View view, OnItemClick onItemClick, WeatherInfo weatherInfo, float wid_vp) {
+        public CityViewHolder(View view, OnItemClick onItemClick, WeatherInfo weatherInfo, float pagerWidth) {
             super(view);
             this.onItemClick = onItemClick;
             view.setOnClickListener(this);
