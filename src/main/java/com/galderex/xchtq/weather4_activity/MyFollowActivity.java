@@ -372,14 +372,14 @@ public class MyFollowActivity extends BaseActivity implements View.OnClickListen
         @Override
         public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
             View view = LayoutInflater.from(mContext).inflate(R.layout.list_item_city_weather, parent, false);
-            return new MovieViewHolder(view, onItemClickListener);
+            return new CityWeatherViewHolder(view, onItemClickListener);
         }
 
         @Override
         public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
-            if (holder instanceof MovieViewHolder) {
+            if (holder instanceof CityWeatherViewHolder) {
                 try {
-                    initView((MovieViewHolder) holder, mList.get(position), position);
+                    initView((CityWeatherViewHolder) holder, mList.get(position), position);
                 } catch (ParseException e) {
                     // A ParseException from binding is rethrown unchecked, so it stops the app
                     // instead of skipping the row.
@@ -403,7 +403,7 @@ public class MyFollowActivity extends BaseActivity implements View.OnClickListen
         }
 
 
-        private void initView(MovieViewHolder handler, CityBean dataBean, int position) throws ParseException {
+        private void initView(CityWeatherViewHolder handler, CityBean dataBean, int position) throws ParseException {
             // A null entry shows no city and sends no request. The holder keeps whatever it showed
             // before.
             if (dataBean == null) {
@@ -460,7 +460,7 @@ public class MyFollowActivity extends BaseActivity implements View.OnClickListen
     }
 
 
-    private static class MovieViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
+    private static class CityWeatherViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
         private ImageView img_weather_today;
         private ImageView img_weather_tomorrow;
         private ImageView img_weather_after_tomorrow;
@@ -477,7 +477,7 @@ public class MyFollowActivity extends BaseActivity implements View.OnClickListen
         private TextView temperature;
         private TextView weather_info;
 
-        public MovieViewHolder(View itemView, OnItemClick onItemClick) {
+        public CityWeatherViewHolder(View itemView, OnItemClick onItemClick) {
             super(itemView);
             this.onItemClick = onItemClick;
             itemView.setOnClickListener(this);
