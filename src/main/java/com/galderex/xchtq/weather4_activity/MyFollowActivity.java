@@ -403,14 +403,14 @@ public class MyFollowActivity extends BaseActivity implements View.OnClickListen
         }
 
 
-        private void initView(CityWeatherViewHolder handler, CityBean dataBean, int position) throws ParseException {
+        private void initView(CityWeatherViewHolder holder, CityBean dataBean, int position) throws ParseException {
             // A null entry shows no city and sends no request. The holder keeps whatever it showed
             // before.
             if (dataBean == null) {
                 return;
             }
-            handler.city.setText(dataBean.getDistrict());
-            handler.itemView.setTag(dataBean);
+            holder.city.setText(dataBean.getDistrict());
+            holder.itemView.setTag(dataBean);
 
             // 调用按日预测
             RequestParams params = new RequestParams("https://apis.juhe.cn/simpleWeather/query");
@@ -421,14 +421,14 @@ public class MyFollowActivity extends BaseActivity implements View.OnClickListen
                 @Override
                 public void onSuccess(String result) {
                     // A holder rebound to another city in the meantime drops this reply.
-                    if (handler.itemView.getTag() != dataBean) {
+                    if (holder.itemView.getTag() != dataBean) {
                         return;
                     }
                     WeatherResult weatherResult = GsonUtils.stringToObject(result, WeatherResult.class);
                     WeatherInfo currentInfo = weatherResult.getResult();
-                    handler.img_area.setImageResource(PicUtil.getDayWeatherPic(currentInfo.getRealtime().getInfo()));
+                    holder.img_area.setImageResource(PicUtil.getDayWeatherPic(currentInfo.getRealtime().getInfo()));
                     // The temperature string gets a degree sign appended, e.g. "23" becomes "23°".
-                    handler.temperature.setText(currentInfo.getRealtime().getTemperature() + "°");
+                    holder.temperature.setText(currentInfo.getRealtime().getTemperature() + "°");
                     String aqiStr = currentInfo.getRealtime().getAqi();
                     if (!TextUtils.isEmpty(aqiStr)) {
                         int aqi = Integer.parseInt(aqiStr);
