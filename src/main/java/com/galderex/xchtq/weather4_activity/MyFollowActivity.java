@@ -788,7 +788,7 @@ public class MyFollowActivity extends BaseActivity implements View.OnClickListen
         //按下返回键时回到天气主界面
         if (keyCode == KeyEvent.KEYCODE_BACK && event.getAction() == KeyEvent.ACTION_DOWN) {
             Log.e("exit_app_ad", "ad_show " + MyApplication.getInstance().ad_boo_exit + " , ad_id " + MyApplication.getInstance().showAdIdExit);
-            exitAppAd();
+            backToWeather();
             return true;
         }
         return false;
@@ -802,7 +802,7 @@ public class MyFollowActivity extends BaseActivity implements View.OnClickListen
         }
     }
 
-    private void exitAppAd() {
+    private void backToWeather() {
         // WeatherActivity starts with isFlag set to true, the same as the on-screen back button.
         // This activity is not finished here.
         Intent intent = new Intent(MyFollowActivity.this, WeatherActivity.class);
