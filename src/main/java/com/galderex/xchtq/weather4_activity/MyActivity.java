@@ -3,6 +3,7 @@ package com.galderex.xchtq.weather4_activity;
 import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.graphics.Color;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
@@ -107,7 +108,7 @@ public class MyActivity extends BaseActivity {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_me);
         setContentView(binding.getRoot());
         StatusBarUtil.setImmersiveStatusBar(this, true);
-        StatusBarUtil.setStatusBarColor(MyActivity.this,0);
+        StatusBarUtil.setStatusBarColor(MyActivity.this,Color.TRANSPARENT);
         MyApplication.getInstance().getAllActivityList().add(this);
         MyApplication.getInstance().getAllRootViewList().add(binding.myRoot);
         activity = this;
