@@ -511,7 +511,7 @@ public class MyActivity extends BaseActivity {
                         .setExtraObject("key_gdt_video_option",
                                 new VideoOption.Builder()
                                         .setAutoPlayMuted(true)
-                                        .setAutoPlayPolicy(1)
+                                        .setAutoPlayPolicy(VideoOption.AutoPlayPolicy.ALWAYS)
                                         .build())
                         .setExtraObject("key_baidu_cache_video_only_wifi", true)
                         .setExtraObject("key_gdt_min_video_duration", 1000)
