@@ -639,8 +639,8 @@ public class MyActivity extends BaseActivity {
         super.onActivityResult(requestCode, resultCode, data);
         Log.d("market_comment_aty", "onActivityResult requestCode " + requestCode);
         // Only request codes 1001 and 1002 lead to the comment reward check.
-        if (requestCode == 1001 ||
-                requestCode == 1002) {
+        if (requestCode == MarketCommentUtils.REQUEST_MARKET_APP ||
+                requestCode == MarketCommentUtils.REQUEST_MARKET_WEB) {
             marketCommentCallback();
         }
     }
