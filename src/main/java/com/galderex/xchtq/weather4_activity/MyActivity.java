@@ -165,7 +165,7 @@ public class MyActivity extends BaseActivity {
         // Clearing rlAd also drops any feed ad already shown.
         LiveEventBus.get("removeAD", String.class).observe(this, new Observer<String>() {
             @Override
-            public void onChanged(String wxcode) {
+            public void onChanged(String s) {
                 binding.llEvaluate.setVisibility(View.GONE);
                 binding.rlAd.removeAllViews();
             }
