@@ -651,14 +651,14 @@ public class MyActivity extends BaseActivity {
         if (isJumpMarketComment) {
             isJumpMarketComment = false;
             // Locale.ROOT keeps the lowercase brand comparison independent of the device language.
-            String mLowerCase = Build.BRAND.toLowerCase(Locale.ROOT);
-            Log.d("market_comment_aty", "lowerCase " + mLowerCase);
+            String brand = Build.BRAND.toLowerCase(Locale.ROOT);
+            Log.d("market_comment_aty", "lowerCase " + brand);
             // Only these four brands must also pass getMarketCommentTime before the reward is
             // saved. All other brands save without that check.
-            if (mLowerCase.equals("xiaomi")
-                    || mLowerCase.equals("redmi")
-                    || mLowerCase.equals("huawei")
-                    || mLowerCase.equals("honor")) {
+            if (brand.equals("xiaomi")
+                    || brand.equals("redmi")
+                    || brand.equals("huawei")
+                    || brand.equals("honor")) {
                 if (SPUtils.getInstance().getMarketCommentTime()) {
                     Toast.makeText(MyActivity.this, "领取成功，已为您去除广告" + SPUtils.getInstance().getMarketCommentBenefit() + "小时~", Toast.LENGTH_LONG).show();
                     sceneSave();
