@@ -539,23 +539,23 @@ public class MyActivity extends BaseActivity {
 
 
     /**
-     * The parameter shadows the field. The template path uses the parameter, while the express
-     * render callback reads the field, so both must refer to the same ad.
+     * The template path uses the parameter, while the express render callback reads the field
+     * mTTFeedAd, so both must refer to the same ad.
      */
-    private void showFeedAd(@Nullable TTFeedAd mTTFeedAd) {
-        if (mTTFeedAd == null) {
+    private void showFeedAd(@Nullable TTFeedAd ttFeedAd) {
+        if (ttFeedAd == null) {
             Log.i("devlog", "请先加载广告或等待广告加载完毕后再调用show方法");
             return;
         }
-        mTTFeedAd.setDislikeCallback(this, getDislikeCallback());
-        MediationNativeManager mediationManager = mTTFeedAd.getMediationManager();
+        ttFeedAd.setDislikeCallback(this, getDislikeCallback());
+        MediationNativeManager mediationManager = ttFeedAd.getMediationManager();
         // With no mediation manager, nothing is shown and nothing is logged.
         if (null != mediationManager) {
             if (mediationManager.isExpress()) {
-                mTTFeedAd.setExpressRenderListener(getExpressAdInteractionListener());
-                mTTFeedAd.render();
+                ttFeedAd.setExpressRenderListener(getExpressAdInteractionListener());
+                ttFeedAd.render();
             } else {
-                View feedView = FeedAdUtils.getFeedAdFromFeedInfo(mTTFeedAd, this, getAdInteractionListener());
+                View feedView = FeedAdUtils.getFeedAdFromFeedInfo(ttFeedAd, this, getAdInteractionListener());
                 if (feedView != null) {
                     // The container is cleared first so that only one ad view is ever inside it.
                     binding.rlAd.removeAllViews();
