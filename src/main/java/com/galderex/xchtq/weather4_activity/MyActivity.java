@@ -258,7 +258,7 @@ public class MyActivity extends BaseActivity {
                 MessageActivity.start(MyActivity.this);
             }
         });
-        binding.llEvaluate.setOnClickListener(new com.galderex.xchtq.weather4_util.NoFastClickListener() {
+        binding.llEvaluate.setOnClickListener(new NoFastClickListener() {
             @Override
             protected void onSingleClick() {
                 // When the comment is already done or the fixed scene status is 0, the market
