@@ -3,6 +3,7 @@ package com.galderex.xchtq.weather4_activity;
 import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.graphics.Color;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
@@ -107,7 +108,7 @@ public class MyActivity extends BaseActivity {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_me);
         setContentView(binding.getRoot());
         StatusBarUtil.setImmersiveStatusBar(this, true);
-        StatusBarUtil.setStatusBarColor(MyActivity.this,0);
+        StatusBarUtil.setStatusBarColor(MyActivity.this,Color.TRANSPARENT);
         MyApplication.getInstance().getAllActivityList().add(this);
         MyApplication.getInstance().getAllRootViewList().add(binding.myRoot);
         activity = this;
@@ -164,7 +165,7 @@ public class MyActivity extends BaseActivity {
         // Clearing rlAd also drops any feed ad already shown.
         LiveEventBus.get("removeAD", String.class).observe(this, new Observer<String>() {
             @Override
-            public void onChanged(String wxcode) {
+            public void onChanged(String s) {
                 binding.llEvaluate.setVisibility(View.GONE);
                 binding.rlAd.removeAllViews();
             }
@@ -257,7 +258,7 @@ public class MyActivity extends BaseActivity {
                 MessageActivity.start(MyActivity.this);
             }
         });
-        binding.llEvaluate.setOnClickListener(new com.galderex.xchtq.weather4_util.NoFastClickListener() {
+        binding.llEvaluate.setOnClickListener(new NoFastClickListener() {
             @Override
             protected void onSingleClick() {
                 // When the comment is already done or the fixed scene status is 0, the market
@@ -510,7 +511,7 @@ public class MyActivity extends BaseActivity {
                         .setExtraObject("key_gdt_video_option",
                                 new VideoOption.Builder()
                                         .setAutoPlayMuted(true)
-                                        .setAutoPlayPolicy(1)
+                                        .setAutoPlayPolicy(VideoOption.AutoPlayPolicy.ALWAYS)
                                         .build())
                         .setExtraObject("key_baidu_cache_video_only_wifi", true)
                         .setExtraObject("key_gdt_min_video_duration", 1000)
@@ -538,23 +539,23 @@ public class MyActivity extends BaseActivity {
 
 
     /**
-     * The parameter shadows the field. The template path uses the parameter, while the express
-     * render callback reads the field, so both must refer to the same ad.
+     * The template path uses the parameter, while the express render callback reads the field
+     * mTTFeedAd, so both must refer to the same ad.
      */
-    private void showFeedAd(@Nullable TTFeedAd mTTFeedAd) {
-        if (mTTFeedAd == null) {
+    private void showFeedAd(@Nullable TTFeedAd ttFeedAd) {
+        if (ttFeedAd == null) {
             Log.i("devlog", "请先加载广告或等待广告加载完毕后再调用show方法");
             return;
         }
-        mTTFeedAd.setDislikeCallback(this, getDislikeCallback());
-        MediationNativeManager mediationManager = mTTFeedAd.getMediationManager();
+        ttFeedAd.setDislikeCallback(this, getDislikeCallback());
+        MediationNativeManager mediationManager = ttFeedAd.getMediationManager();
         // With no mediation manager, nothing is shown and nothing is logged.
         if (null != mediationManager) {
             if (mediationManager.isExpress()) {
-                mTTFeedAd.setExpressRenderListener(getExpressAdInteractionListener());
-                mTTFeedAd.render();
+                ttFeedAd.setExpressRenderListener(getExpressAdInteractionListener());
+                ttFeedAd.render();
             } else {
-                View feedView = FeedAdUtils.getFeedAdFromFeedInfo(mTTFeedAd, this, getAdInteractionListener());
+                View feedView = FeedAdUtils.getFeedAdFromFeedInfo(ttFeedAd, this, getAdInteractionListener());
                 if (feedView != null) {
                     // The container is cleared first so that only one ad view is ever inside it.
                     binding.rlAd.removeAllViews();
@@ -638,8 +639,8 @@ public class MyActivity extends BaseActivity {
         super.onActivityResult(requestCode, resultCode, data);
         Log.d("market_comment_aty", "onActivityResult requestCode " + requestCode);
         // Only request codes 1001 and 1002 lead to the comment reward check.
-        if (requestCode == 1001 ||
-                requestCode == 1002) {
+        if (requestCode == MarketCommentUtils.REQUEST_MARKET_APP ||
+                requestCode == MarketCommentUtils.REQUEST_MARKET_WEB) {
             marketCommentCallback();
         }
     }
@@ -650,14 +651,14 @@ public class MyActivity extends BaseActivity {
         if (isJumpMarketComment) {
             isJumpMarketComment = false;
             // Locale.ROOT keeps the lowercase brand comparison independent of the device language.
-            String mLowerCase = Build.BRAND.toLowerCase(Locale.ROOT);
-            Log.d("market_comment_aty", "lowerCase " + mLowerCase);
+            String brand = Build.BRAND.toLowerCase(Locale.ROOT);
+            Log.d("market_comment_aty", "lowerCase " + brand);
             // Only these four brands must also pass getMarketCommentTime before the reward is
             // saved. All other brands save without that check.
-            if (mLowerCase.equals("xiaomi")
-                    || mLowerCase.equals("redmi")
-                    || mLowerCase.equals("huawei")
-                    || mLowerCase.equals("honor")) {
+            if (brand.equals("xiaomi")
+                    || brand.equals("redmi")
+                    || brand.equals("huawei")
+                    || brand.equals("honor")) {
                 if (SPUtils.getInstance().getMarketCommentTime()) {
                     Toast.makeText(MyActivity.this, "领取成功，已为您去除广告" + SPUtils.getInstance().getMarketCommentBenefit() + "小时~", Toast.LENGTH_LONG).show();
                     sceneSave();

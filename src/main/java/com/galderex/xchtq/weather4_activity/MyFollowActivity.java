@@ -372,14 +372,14 @@ public class MyFollowActivity extends BaseActivity implements View.OnClickListen
         @Override
         public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
             View view = LayoutInflater.from(mContext).inflate(R.layout.list_item_city_weather, parent, false);
-            return new MovieViewHolder(view, onItemClickListener);
+            return new CityWeatherViewHolder(view, onItemClickListener);
         }
 
         @Override
         public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
-            if (holder instanceof MovieViewHolder) {
+            if (holder instanceof CityWeatherViewHolder) {
                 try {
-                    initView((MovieViewHolder) holder, mList.get(position), position);
+                    initView((CityWeatherViewHolder) holder, mList.get(position), position);
                 } catch (ParseException e) {
                     // A ParseException from binding is rethrown unchecked, so it stops the app
                     // instead of skipping the row.
@@ -403,14 +403,14 @@ public class MyFollowActivity extends BaseActivity implements View.OnClickListen
         }
 
 
-        private void initView(MovieViewHolder handler, CityBean dataBean, int position) throws ParseException {
+        private void initView(CityWeatherViewHolder holder, CityBean dataBean, int position) throws ParseException {
             // A null entry shows no city and sends no request. The holder keeps whatever it showed
             // before.
             if (dataBean == null) {
                 return;
             }
-            handler.city.setText(dataBean.getDistrict());
-            handler.itemView.setTag(dataBean);
+            holder.city.setText(dataBean.getDistrict());
+            holder.itemView.setTag(dataBean);
 
             // 调用按日预测
             RequestParams params = new RequestParams("https://apis.juhe.cn/simpleWeather/query");
@@ -421,14 +421,14 @@ public class MyFollowActivity extends BaseActivity implements View.OnClickListen
                 @Override
                 public void onSuccess(String result) {
                     // A holder rebound to another city in the meantime drops this reply.
-                    if (handler.itemView.getTag() != dataBean) {
+                    if (holder.itemView.getTag() != dataBean) {
                         return;
                     }
                     WeatherResult weatherResult = GsonUtils.stringToObject(result, WeatherResult.class);
                     WeatherInfo currentInfo = weatherResult.getResult();
-                    handler.img_area.setImageResource(PicUtil.getDayWeatherPic(currentInfo.getRealtime().getInfo()));
+                    holder.img_area.setImageResource(PicUtil.getDayWeatherPic(currentInfo.getRealtime().getInfo()));
                     // The temperature string gets a degree sign appended, e.g. "23" becomes "23°".
-                    handler.temperature.setText(currentInfo.getRealtime().getTemperature() + "°");
+                    holder.temperature.setText(currentInfo.getRealtime().getTemperature() + "°");
                     String aqiStr = currentInfo.getRealtime().getAqi();
                     if (!TextUtils.isEmpty(aqiStr)) {
                         int aqi = Integer.parseInt(aqiStr);
@@ -460,7 +460,7 @@ public class MyFollowActivity extends BaseActivity implements View.OnClickListen
     }
 
 
-    private static class MovieViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
+    private static class CityWeatherViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
         private ImageView img_weather_today;
         private ImageView img_weather_tomorrow;
         private ImageView img_weather_after_tomorrow;
@@ -477,7 +477,7 @@ public class MyFollowActivity extends BaseActivity implements View.OnClickListen
         private TextView temperature;
         private TextView weather_info;
 
-        public MovieViewHolder(View itemView, OnItemClick onItemClick) {
+        public CityWeatherViewHolder(View itemView, OnItemClick onItemClick) {
             super(itemView);
             this.onItemClick = onItemClick;
             itemView.setOnClickListener(this);
@@ -788,7 +788,7 @@ public class MyFollowActivity extends BaseActivity implements View.OnClickListen
         //按下返回键时回到天气主界面
         if (keyCode == KeyEvent.KEYCODE_BACK && event.getAction() == KeyEvent.ACTION_DOWN) {
             Log.e("exit_app_ad", "ad_show " + MyApplication.getInstance().ad_boo_exit + " , ad_id " + MyApplication.getInstance().showAdIdExit);
-            exitAppAd();
+            backToWeather();
             return true;
         }
         return false;
@@ -802,7 +802,7 @@ public class MyFollowActivity extends BaseActivity implements View.OnClickListen
         }
     }
 
-    private void exitAppAd() {
+    private void backToWeather() {
         // WeatherActivity starts with isFlag set to true, the same as the on-screen back button.
         // This activity is not finished here.
         Intent intent = new Intent(MyFollowActivity.this, WeatherActivity.class);
