@@ -125,11 +125,11 @@ public class AddCityActivity extends BaseActivity {
                 cityBean.setCity(city.substring(0,city.length()-1));
                 // The province drops its last character the same way, so "浙江省" becomes "浙江".
                 cityBean.setProvince(result.get(0).getAdminArea().substring(0,result.get(0).getAdminArea().length()-1));
-                List<CityBean> cityHaveList = MyApplication.getInstance().getSupportCityList();
+                List<CityBean> supportCityList = MyApplication.getInstance().getSupportCityList();
                 // Takes the id from the app's supported-city list whose district equals the
                 // shortened name. If several match, the last one wins. If none match, the bean
                 // keeps no id.
-                for (CityBean bean:cityHaveList){
+                for (CityBean bean:supportCityList){
                     if (bean.getDistrict().equals(cityBean.getDistrict())){
                         cityBean.setId(bean.getId());
                     }

@@ -119,13 +119,13 @@ public class MainAddCityActivity extends BaseActivity {
                     cityBean.setDistrict(locality.substring(0,locality.length()-1));
                     cityBean.setCity(locality.substring(0,locality.length()-1));
                     cityBean.setProvince(result.get(0).getAdminArea().substring(0,result.get(0).getAdminArea().length()-1));
-                    List<CityBean> list = MyApplication.getInstance().getSupportCityList();
+                    List<CityBean> supportCityList = MyApplication.getInstance().getSupportCityList();
                     // The id is copied from the supported-city entry whose district text matches
                     // exactly. If several match, the last one wins. If none match, the id stays
                     // unset.
-                    for (CityBean cityB:list) {
-                        if (cityB.getDistrict().equals(cityBean.getDistrict())){
-                            cityBean.setId(cityB.getId());
+                    for (CityBean supportedCity:supportCityList) {
+                        if (supportedCity.getDistrict().equals(cityBean.getDistrict())){
+                            cityBean.setId(supportedCity.getId());
                         }
                     }
 
