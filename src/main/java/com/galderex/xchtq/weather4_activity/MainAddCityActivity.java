@@ -422,15 +422,15 @@ public class MainAddCityActivity extends BaseActivity {
 
     }
     private void getCityList() {
-        GridLayoutManager GridLayoutManager1 = new GridLayoutManager(this, 3);
-        binding.searchCompanyRecycler.setLayoutManager(GridLayoutManager1);
+        GridLayoutManager gridLayoutManager = new GridLayoutManager(this, 3);
+        binding.searchCompanyRecycler.setLayoutManager(gridLayoutManager);
         binding.searchCompanyRecycler.setItemAnimator(new DefaultItemAnimator());
         // Converts 12dp to pixels for the grid spacing, for example 36 px at density 3. The grid
         // has three columns.
         int spacingInPixels = (int) (12 * getResources().getDisplayMetrics().density);
         binding.searchCompanyRecycler.addItemDecoration(new SpacesItemDecoration(spacingInPixels));
 
-        binding.searchCompanyRecycler.setLayoutManager(GridLayoutManager1);
+        binding.searchCompanyRecycler.setLayoutManager(gridLayoutManager);
         binding.searchCompanyRecycler.setItemAnimator(new DefaultItemAnimator());
 
         companyAdapter = new CompanyAdapter();
