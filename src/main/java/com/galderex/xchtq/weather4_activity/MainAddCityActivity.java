@@ -178,11 +178,11 @@ public class MainAddCityActivity extends BaseActivity {
                 .permission(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
                 .request(new OnPermissionCallback() {
                     @Override
-                    public void onGranted(@NonNull List<String> list, boolean b) {
+                    public void onGranted(@NonNull List<String> permissions, boolean all) {
                         // Coarse location is enough to start locating; without it the failure
                         // toast is shown instead.
                         if (dialog != null) dialog.dismiss();
-                        if (b || list.contains(Manifest.permission.ACCESS_COARSE_LOCATION)) {
+                        if (all || permissions.contains(Manifest.permission.ACCESS_COARSE_LOCATION)) {
                             location();
                         } else {
                             CustomToastUtils.showToast(MainAddCityActivity.this, "权限申请失败");
@@ -190,7 +190,7 @@ public class MainAddCityActivity extends BaseActivity {
                     }
 
                     @Override
-                    public void onDenied(@NonNull List<String> list, boolean b) {
+                    public void onDenied(@NonNull List<String> permissions, boolean never) {
                         if (dialog != null) dialog.dismiss();
                     }
                 });
