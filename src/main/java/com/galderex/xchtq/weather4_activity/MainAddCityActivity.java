@@ -310,15 +310,15 @@ public class MainAddCityActivity extends BaseActivity {
     }
 
     private void setupKeyboardListener() {
-        final View rootView = findViewById(android.R.id.content);
-        rootView.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
+        final View contentView = findViewById(android.R.id.content);
+        contentView.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
             @Override
             public void onGlobalLayout() {
                 Rect r = new Rect();
-                rootView.getWindowVisibleDisplayFrame(r);
+                contentView.getWindowVisibleDisplayFrame(r);
 
                 // 计算键盘高度
-                int screenHeight = rootView.getRootView().getHeight();
+                int screenHeight = contentView.getRootView().getHeight();
                 // The keyboard height is the root height minus the bottom of the visible frame.
                 // For example, with 2400 and 1500 it is 900, above the 15% threshold of 360, so
                 // the keyboard counts as shown.
@@ -331,14 +331,14 @@ public class MainAddCityActivity extends BaseActivity {
                         ViewGroup.LayoutParams params = binding.searchCityRecycler.getLayoutParams();
                         int[] location = new int[2];
                         binding.searchCityRecycler.getLocationOnScreen(location);
-                        int searchCityLayoutTop = location[1];
+                        int searchCityRecyclerTop = location[1];
                         
                         // 计算可用高度（列表顶部到键盘上方）
                         int padding = dpToPx(20); // 底部留白
                         // The height runs from the list's top on screen to just above the
                         // keyboard, minus a bottom gap. For example, with r.bottom 1500, a top of
                         // 400 and density 3 (padding 60), it comes to 1040 px.
-                        int availableHeight = r.bottom - searchCityLayoutTop - padding;
+                        int availableHeight = r.bottom - searchCityRecyclerTop - padding;
                         
                         // 仅在高度为正且小于400dp时调整
                         if (availableHeight > 0 && availableHeight < dpToPx(400) && params.height != availableHeight) {
