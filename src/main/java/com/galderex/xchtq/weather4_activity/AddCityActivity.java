@@ -197,10 +197,10 @@ public class AddCityActivity extends BaseActivity {
         getAllCityList();
 
         // A previously stored location replaces the hot-city area with the stored district name.
-        String cityJsonMap = mmkv.getString("cityLocation","");
-        if (!StringUtils.isEmpty(cityJsonMap)){
+        String locationJson = mmkv.getString("cityLocation","");
+        if (!StringUtils.isEmpty(locationJson)){
             Gson gson = new Gson();
-            CityBean cityBean = gson.fromJson(cityJsonMap,CityBean.class);
+            CityBean cityBean = gson.fromJson(locationJson,CityBean.class);
             binding.hotCityLayout.setVisibility(View.GONE);
             binding.hotCityLayoutGone.setVisibility(View.VISIBLE);
             binding.openLocationName.setText(cityBean.getDistrict());
@@ -292,10 +292,10 @@ public class AddCityActivity extends BaseActivity {
                 public void run() {
                     super.run();
                     try {
-                        Geocoder gc = new Geocoder(AddCityActivity.this, Locale.getDefault());
+                        Geocoder geocoder = new Geocoder(AddCityActivity.this, Locale.getDefault());
                         // result is a shared field. It is written here before the message is sent,
                         // and the handler reads it afterwards.
-                        result = gc.getFromLocation(latitude,longitude,1);
+                        result = geocoder.getFromLocation(latitude,longitude,1);
                         // 地址解析无结果时不做处理
                         if (result != null && !result.isEmpty()) {
                             mHandler.sendEmptyMessage(WHAT_LOCATE);
@@ -402,8 +402,8 @@ public class AddCityActivity extends BaseActivity {
         companyAdapter = new CompanyAdapter();
         binding.searchCompanyRecycler.setAdapter(companyAdapter);
 
-        List<String> cityList = MyApplication.getInstance().getProvinceList();
-        companyAdapter.setList(cityList);
+        List<String> provinceList = MyApplication.getInstance().getProvinceList();
+        companyAdapter.setList(provinceList);
 
         // The four names in isDirectControlCity open the sub-list screen. Every other entry opens
         // the detail screen. Both receive the name under "entityName".
@@ -423,8 +423,8 @@ public class AddCityActivity extends BaseActivity {
     }
 
     private boolean isDirectControlCity(String cityName) {
-        String[] cityList = new String[]{"北京市","上海市","天津市","重庆市"};
-        for (String city:cityList){
+        String[] directControlCities = new String[]{"北京市","上海市","天津市","重庆市"};
+        for (String city:directControlCities){
             // The check asks whether a name in the list contains the argument, so "北京" matches
             // "北京市", and an empty string matches all four.
             if (city.contains(cityName)){
