@@ -408,8 +408,7 @@ public class AddCityActivity extends BaseActivity {
         // The four names in isDirectControlCity open the sub-list screen. Every other entry opens
         // the detail screen. Both receive the name under "entityName".
         companyAdapter.setOnItemClickListener(entityName -> {
-            boolean isDirectControlCity = isDirectControlCity(entityName);
-            if (isDirectControlCity) {
+            if (isDirectControlCity(entityName)) {
                 Intent intent = new Intent(this, AddCitySubListActivity.class);
                 intent.putExtra("entityName",entityName);
                 startActivity(intent);
