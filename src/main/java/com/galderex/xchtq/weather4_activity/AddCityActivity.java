@@ -163,7 +163,7 @@ public class AddCityActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_add_city_new);
         StatusBarUtil.setImmersiveStatusBar(this, true);
-        StatusBarUtil.setStatusBarColor(this, 0);
+        StatusBarUtil.setStatusBarColor(this, Color.TRANSPARENT);
         // Registered in the app-wide lists here and removed again in onDestroy. Both calls must
         // stay paired.
         MyApplication.getInstance().getAllActivityList().add(this);
