@@ -451,7 +451,7 @@ public class AddCityActivity extends BaseActivity {
                                 // 广点通设置视频的播放参数
                                 .setExtraObject("key_gdt_video_option", new VideoOption.Builder()
                                         .setAutoPlayMuted(true) // 视频开始自动播放的时候，是否是静音状态
-                                        .setAutoPlayPolicy(1) // 设置什么网络环境下可以自动播放视频
+                                        .setAutoPlayPolicy(VideoOption.AutoPlayPolicy.ALWAYS) // 设置什么网络环境下可以自动播放视频
                                         .build())
                                 // 百度设置缓冲视频的网络状态策略
                                 .setExtraObject("key_baidu_cache_video_only_wifi", true)

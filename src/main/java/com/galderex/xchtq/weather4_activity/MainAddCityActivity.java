@@ -592,7 +592,7 @@ public class MainAddCityActivity extends BaseActivity {
                 .setMediationAdSlot(new MediationAdSlot.Builder()
                         .setExtraObject("key_gdt_video_option", new VideoOption.Builder()
                                 .setAutoPlayMuted(true)// 自动播放时静音
-                                .setAutoPlayPolicy(1)
+                                .setAutoPlayPolicy(VideoOption.AutoPlayPolicy.ALWAYS)
                                 .build())
                         // 百度视频仅在wifi下缓存
                         .setExtraObject("key_baidu_cache_video_only_wifi", true)
