@@ -44,7 +44,7 @@ public class AddCityDetailActivity extends BaseActivity {
         initCityListRecycler(parentName);
     }
 
-    private void initCityListRecycler(String entityId) {
+    private void initCityListRecycler(String parentName) {
         RecyclerView recyclerView = binding.cityListRecycler;
         GridLayoutManager layoutManager = new GridLayoutManager(this, 3);
         recyclerView.setLayoutManager(layoutManager);
@@ -55,13 +55,13 @@ public class AddCityDetailActivity extends BaseActivity {
 
         CityListAdapter cityListAdapter = new CityListAdapter();
         binding.cityListRecycler.setAdapter(cityListAdapter);
-        cityListAdapter.setOnItemClickListener(itemSt -> {
+        cityListAdapter.setOnItemClickListener(itemName -> {
             Intent intent = new Intent(AddCityDetailActivity.this, AddCitySubListActivity.class);
-            intent.putExtra("entityName", itemSt);
+            intent.putExtra("entityName", itemName);
             startActivity(intent);
         });
         // On error the grid just stays empty and no message is shown.
-        GetXZQYUtils.getCityListByFid("city", entityId, "", new GetXZQYUtils.OnCityDataReceivedCallback() {
+        GetXZQYUtils.getCityListByFid("city", parentName, "", new GetXZQYUtils.OnCityDataReceivedCallback() {
             @Override
             public void onSuccess(List<String> cityList) {
                 cityListAdapter.setList(cityList);
