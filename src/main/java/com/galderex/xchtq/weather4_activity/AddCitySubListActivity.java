@@ -51,9 +51,9 @@ public class AddCitySubListActivity extends BaseActivity {
         cityFollowList = new ArrayList<>();
         // The followed list is stored as a JSON array of CityBean. A missing or empty value leaves
         // an empty list, so saveCity can still append.
-        String cityStStrInit = mmkv.getString("cityFollowList", ""); // 默认空字符串
-        if (!TextUtils.isEmpty(cityStStrInit)) {
-            cityFollowList = (ArrayList<CityBean>) GsonUtils.stringToListObject(cityStStrInit, CityBean.class);
+        String cityJson = mmkv.getString("cityFollowList", ""); // 默认空字符串
+        if (!TextUtils.isEmpty(cityJson)) {
+            cityFollowList = (ArrayList<CityBean>) GsonUtils.stringToListObject(cityJson, CityBean.class);
         }
         // recycler
         GridLayoutManager layoutManager = new GridLayoutManager(this, 3);
@@ -79,12 +79,12 @@ public class AddCitySubListActivity extends BaseActivity {
         });
 
         subListAdapter.setOnItemClickListener(item -> {
-            CityBean cityBeanTmp = new CityBean();
+            CityBean cityBean = new CityBean();
             // District and city both get "parent · item", so parent "A" and item "B" give "A · B".
             // That district string is the key saveCity compares to catch duplicates.
-            cityBeanTmp.setDistrict(parentName + " · " + item);
-            cityBeanTmp.setCity(parentName + " · " + item);
-            if (saveCity(cityBeanTmp)) {
+            cityBean.setDistrict(parentName + " · " + item);
+            cityBean.setCity(parentName + " · " + item);
+            if (saveCity(cityBean)) {
                 ToastUtils.showToast(AddCitySubListActivity.this, "添加地区成功：" + item);
             }
             finish();
@@ -93,14 +93,14 @@ public class AddCitySubListActivity extends BaseActivity {
 
     // 保存添加的CITY
     public boolean saveCity(CityBean cityBean) {
-        boolean iCun = true;
-        for (CityBean cityBean1 : cityFollowList) {
-            if (cityBean1.getDistrict().equals(cityBean.getDistrict())) {
-                iCun = false;
+        boolean isNew = true;
+        for (CityBean followedCity : cityFollowList) {
+            if (followedCity.getDistrict().equals(cityBean.getDistrict())) {
+                isNew = false;
                 break;
             }
         }
-        if (!iCun) {
+        if (!isNew) {
             ToastUtils.showToast(AddCitySubListActivity.this, "当前城市已关注，请勿重复添加！");
             return false;
         }
