@@ -105,10 +105,9 @@ public class AddCitySubListActivity extends BaseActivity {
             return false;
         }
         cityFollowList.add(cityBean);
-        Gson gson = new Gson();
         // The whole list is rewritten as JSON under the key read in onCreate, replacing the
         // earlier value.
-        mmkv.putString("cityFollowList", gson.toJson(cityFollowList));
+        mmkv.putString("cityFollowList", new Gson().toJson(cityFollowList));
         finish();
         return true;
     }
