@@ -82,7 +82,7 @@ public class AddCityActivity extends BaseActivity {
 
     Activity activity;
 
-    CompanyAdapter companyAdapter;
+    CompanyAdapter provinceAdapter;
 
     private Dialog dialog;
 
@@ -399,15 +399,15 @@ public class AddCityActivity extends BaseActivity {
 
         binding.searchCompanyRecycler.setLayoutManager(gridLayoutManager);
         binding.searchCompanyRecycler.setItemAnimator(new DefaultItemAnimator());
-        companyAdapter = new CompanyAdapter();
-        binding.searchCompanyRecycler.setAdapter(companyAdapter);
+        provinceAdapter = new CompanyAdapter();
+        binding.searchCompanyRecycler.setAdapter(provinceAdapter);
 
         List<String> provinceList = MyApplication.getInstance().getProvinceList();
-        companyAdapter.setList(provinceList);
+        provinceAdapter.setList(provinceList);
 
         // The four names in isDirectControlCity open the sub-list screen. Every other entry opens
         // the detail screen. Both receive the name under "entityName".
-        companyAdapter.setOnItemClickListener(entityName -> {
+        provinceAdapter.setOnItemClickListener(entityName -> {
             if (isDirectControlCity(entityName)) {
                 Intent intent = new Intent(this, AddCitySubListActivity.class);
                 intent.putExtra("entityName",entityName);

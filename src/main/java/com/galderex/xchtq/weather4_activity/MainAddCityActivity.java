@@ -87,7 +87,7 @@ public class MainAddCityActivity extends BaseActivity {
     Activity activity;
     ActivityMainAddCityNewBinding binding;
     private CityAdapter cityAdapter;
-    CompanyAdapter companyAdapter;
+    CompanyAdapter provinceAdapter;
     private Dialog dialog;
 
     private MMKV mmkv;
@@ -433,11 +433,11 @@ public class MainAddCityActivity extends BaseActivity {
         binding.searchCompanyRecycler.setLayoutManager(gridLayoutManager);
         binding.searchCompanyRecycler.setItemAnimator(new DefaultItemAnimator());
 
-        companyAdapter = new CompanyAdapter();
-        binding.searchCompanyRecycler.setAdapter(companyAdapter);
-        companyAdapter.setList(MyApplication.getInstance().getProvinceList());
+        provinceAdapter = new CompanyAdapter();
+        binding.searchCompanyRecycler.setAdapter(provinceAdapter);
+        provinceAdapter.setList(MyApplication.getInstance().getProvinceList());
 
-        companyAdapter.setOnItemClickListener(entityName -> {
+        provinceAdapter.setOnItemClickListener(entityName -> {
             // 检查是否是直辖市
             if (isDirectControlCity(entityName)) {
                 // 直辖市直接跳转到AddCitySubListActivity
