@@ -193,8 +193,8 @@ public class AddCityActivity extends BaseActivity {
             initInfoAd();
         }
 
-        getCityList();
-        getAllCityList();
+        initProvinceGrid();
+        initCitySearch();
 
         // A previously stored location replaces the hot-city area with the stored district name.
         String locationJson = mmkv.getString("cityLocation","");
@@ -386,7 +386,7 @@ public class AddCityActivity extends BaseActivity {
         });
     }
 
-    private void getCityList(){
+    private void initProvinceGrid(){
         // The province grid has three columns.
         GridLayoutManager gridLayoutManager = new GridLayoutManager(this, 3);
         binding.searchCompanyRecycler.setLayoutManager(gridLayoutManager);
@@ -591,7 +591,7 @@ public class AddCityActivity extends BaseActivity {
         MyApplication.getInstance().getAllRootViewList().remove(binding.myRoot);
     }
 
-    private void getAllCityList(){
+    private void initCitySearch(){
         binding.searchCityRecycler.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
         cityAdapter = new CityAdapter(this, new ArrayList<>());
         binding.searchCityRecycler.setAdapter(cityAdapter);

@@ -302,8 +302,8 @@ public class MainAddCityActivity extends BaseActivity {
             initInfoAd();
         }
 
-        getCityList();
-        getAllCityList();
+        initProvinceGrid();
+        initCitySearch();
 
         // 添加键盘监听器
         setupKeyboardListener();
@@ -421,7 +421,7 @@ public class MainAddCityActivity extends BaseActivity {
         });
 
     }
-    private void getCityList() {
+    private void initProvinceGrid() {
         GridLayoutManager gridLayoutManager = new GridLayoutManager(this, 3);
         binding.searchCompanyRecycler.setLayoutManager(gridLayoutManager);
         binding.searchCompanyRecycler.setItemAnimator(new DefaultItemAnimator());
@@ -454,7 +454,7 @@ public class MainAddCityActivity extends BaseActivity {
 
         initview();
     }
-    private void getAllCityList() {
+    private void initCitySearch() {
         binding.searchCityRecycler.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
         cityAdapter = new CityAdapter(this, new ArrayList<>());
         binding.searchCityRecycler.setAdapter(cityAdapter);
