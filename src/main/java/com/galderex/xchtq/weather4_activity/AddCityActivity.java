@@ -82,7 +82,7 @@ public class AddCityActivity extends BaseActivity {
 
     Activity activity;
 
-    CompanyAdapter companyAdapter;
+    CompanyAdapter provinceAdapter;
 
     private Dialog dialog;
 
@@ -125,11 +125,11 @@ public class AddCityActivity extends BaseActivity {
                 cityBean.setCity(city.substring(0,city.length()-1));
                 // The province drops its last character the same way, so "浙江省" becomes "浙江".
                 cityBean.setProvince(result.get(0).getAdminArea().substring(0,result.get(0).getAdminArea().length()-1));
-                List<CityBean> cityHaveList = MyApplication.getInstance().getSupportCityList();
+                List<CityBean> supportCityList = MyApplication.getInstance().getSupportCityList();
                 // Takes the id from the app's supported-city list whose district equals the
                 // shortened name. If several match, the last one wins. If none match, the bean
                 // keeps no id.
-                for (CityBean bean:cityHaveList){
+                for (CityBean bean:supportCityList){
                     if (bean.getDistrict().equals(cityBean.getDistrict())){
                         cityBean.setId(bean.getId());
                     }
@@ -163,7 +163,7 @@ public class AddCityActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_add_city_new);
         StatusBarUtil.setImmersiveStatusBar(this, true);
-        StatusBarUtil.setStatusBarColor(this, 0);
+        StatusBarUtil.setStatusBarColor(this, Color.TRANSPARENT);
         // Registered in the app-wide lists here and removed again in onDestroy. Both calls must
         // stay paired.
         MyApplication.getInstance().getAllActivityList().add(this);
@@ -193,14 +193,14 @@ public class AddCityActivity extends BaseActivity {
             initInfoAd();
         }
 
-        getCityList();
-        getAllCityList();
+        initProvinceGrid();
+        initCitySearch();
 
         // A previously stored location replaces the hot-city area with the stored district name.
-        String cityJsonMap = mmkv.getString("cityLocation","");
-        if (!StringUtils.isEmpty(cityJsonMap)){
+        String locationJson = mmkv.getString("cityLocation","");
+        if (!StringUtils.isEmpty(locationJson)){
             Gson gson = new Gson();
-            CityBean cityBean = gson.fromJson(cityJsonMap,CityBean.class);
+            CityBean cityBean = gson.fromJson(locationJson,CityBean.class);
             binding.hotCityLayout.setVisibility(View.GONE);
             binding.hotCityLayoutGone.setVisibility(View.VISIBLE);
             binding.openLocationName.setText(cityBean.getDistrict());
@@ -292,10 +292,10 @@ public class AddCityActivity extends BaseActivity {
                 public void run() {
                     super.run();
                     try {
-                        Geocoder gc = new Geocoder(AddCityActivity.this, Locale.getDefault());
+                        Geocoder geocoder = new Geocoder(AddCityActivity.this, Locale.getDefault());
                         // result is a shared field. It is written here before the message is sent,
                         // and the handler reads it afterwards.
-                        result = gc.getFromLocation(latitude,longitude,1);
+                        result = geocoder.getFromLocation(latitude,longitude,1);
                         // 地址解析无结果时不做处理
                         if (result != null && !result.isEmpty()) {
                             mHandler.sendEmptyMessage(WHAT_LOCATE);
@@ -386,7 +386,7 @@ public class AddCityActivity extends BaseActivity {
         });
     }
 
-    private void getCityList(){
+    private void initProvinceGrid(){
         // The province grid has three columns.
         GridLayoutManager gridLayoutManager = new GridLayoutManager(this, 3);
         binding.searchCompanyRecycler.setLayoutManager(gridLayoutManager);
@@ -399,17 +399,16 @@ public class AddCityActivity extends BaseActivity {
 
         binding.searchCompanyRecycler.setLayoutManager(gridLayoutManager);
         binding.searchCompanyRecycler.setItemAnimator(new DefaultItemAnimator());
-        companyAdapter = new CompanyAdapter();
-        binding.searchCompanyRecycler.setAdapter(companyAdapter);
+        provinceAdapter = new CompanyAdapter();
+        binding.searchCompanyRecycler.setAdapter(provinceAdapter);
 
-        List<String> cityList = MyApplication.getInstance().getProvinceList();
-        companyAdapter.setList(cityList);
+        List<String> provinceList = MyApplication.getInstance().getProvinceList();
+        provinceAdapter.setList(provinceList);
 
         // The four names in isDirectControlCity open the sub-list screen. Every other entry opens
         // the detail screen. Both receive the name under "entityName".
-        companyAdapter.setOnItemClickListener(entityName -> {
-            boolean isDirectControlCity = isDirectControlCity(entityName);
-            if (isDirectControlCity) {
+        provinceAdapter.setOnItemClickListener(entityName -> {
+            if (isDirectControlCity(entityName)) {
                 Intent intent = new Intent(this, AddCitySubListActivity.class);
                 intent.putExtra("entityName",entityName);
                 startActivity(intent);
@@ -423,8 +422,8 @@ public class AddCityActivity extends BaseActivity {
     }
 
     private boolean isDirectControlCity(String cityName) {
-        String[] cityList = new String[]{"北京市","上海市","天津市","重庆市"};
-        for (String city:cityList){
+        String[] directControlCities = new String[]{"北京市","上海市","天津市","重庆市"};
+        for (String city:directControlCities){
             // The check asks whether a name in the list contains the argument, so "北京" matches
             // "北京市", and an empty string matches all four.
             if (city.contains(cityName)){
@@ -452,7 +451,7 @@ public class AddCityActivity extends BaseActivity {
                                 // 广点通设置视频的播放参数
                                 .setExtraObject("key_gdt_video_option", new VideoOption.Builder()
                                         .setAutoPlayMuted(true) // 视频开始自动播放的时候，是否是静音状态
-                                        .setAutoPlayPolicy(1) // 设置什么网络环境下可以自动播放视频
+                                        .setAutoPlayPolicy(VideoOption.AutoPlayPolicy.ALWAYS) // 设置什么网络环境下可以自动播放视频
                                         .build())
                                 // 百度设置缓冲视频的网络状态策略
                                 .setExtraObject("key_baidu_cache_video_only_wifi", true)
@@ -592,7 +591,7 @@ public class AddCityActivity extends BaseActivity {
         MyApplication.getInstance().getAllRootViewList().remove(binding.myRoot);
     }
 
-    private void getAllCityList(){
+    private void initCitySearch(){
         binding.searchCityRecycler.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
         cityAdapter = new CityAdapter(this, new ArrayList<>());
         binding.searchCityRecycler.setAdapter(cityAdapter);

@@ -87,7 +87,7 @@ public class MainAddCityActivity extends BaseActivity {
     Activity activity;
     ActivityMainAddCityNewBinding binding;
     private CityAdapter cityAdapter;
-    CompanyAdapter companyAdapter;
+    CompanyAdapter provinceAdapter;
     private Dialog dialog;
 
     private MMKV mmkv;
@@ -119,13 +119,13 @@ public class MainAddCityActivity extends BaseActivity {
                     cityBean.setDistrict(locality.substring(0,locality.length()-1));
                     cityBean.setCity(locality.substring(0,locality.length()-1));
                     cityBean.setProvince(result.get(0).getAdminArea().substring(0,result.get(0).getAdminArea().length()-1));
-                    List<CityBean> list = MyApplication.getInstance().getSupportCityList();
+                    List<CityBean> supportCityList = MyApplication.getInstance().getSupportCityList();
                     // The id is copied from the supported-city entry whose district text matches
                     // exactly. If several match, the last one wins. If none match, the id stays
                     // unset.
-                    for (CityBean cityB:list) {
-                        if (cityB.getDistrict().equals(cityBean.getDistrict())){
-                            cityBean.setId(cityB.getId());
+                    for (CityBean supportedCity:supportCityList) {
+                        if (supportedCity.getDistrict().equals(cityBean.getDistrict())){
+                            cityBean.setId(supportedCity.getId());
                         }
                     }
 
@@ -178,11 +178,11 @@ public class MainAddCityActivity extends BaseActivity {
                 .permission(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
                 .request(new OnPermissionCallback() {
                     @Override
-                    public void onGranted(@NonNull List<String> list, boolean b) {
+                    public void onGranted(@NonNull List<String> permissions, boolean all) {
                         // Coarse location is enough to start locating; without it the failure
                         // toast is shown instead.
                         if (dialog != null) dialog.dismiss();
-                        if (b || list.contains(Manifest.permission.ACCESS_COARSE_LOCATION)) {
+                        if (all || permissions.contains(Manifest.permission.ACCESS_COARSE_LOCATION)) {
                             location();
                         } else {
                             CustomToastUtils.showToast(MainAddCityActivity.this, "权限申请失败");
@@ -190,7 +190,7 @@ public class MainAddCityActivity extends BaseActivity {
                     }
 
                     @Override
-                    public void onDenied(@NonNull List<String> list, boolean b) {
+                    public void onDenied(@NonNull List<String> permissions, boolean never) {
                         if (dialog != null) dialog.dismiss();
                     }
                 });
@@ -302,23 +302,23 @@ public class MainAddCityActivity extends BaseActivity {
             initInfoAd();
         }
 
-        getCityList();
-        getAllCityList();
+        initProvinceGrid();
+        initCitySearch();
 
         // 添加键盘监听器
         setupKeyboardListener();
     }
 
     private void setupKeyboardListener() {
-        final View rootView = findViewById(android.R.id.content);
-        rootView.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
+        final View contentView = findViewById(android.R.id.content);
+        contentView.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
             @Override
             public void onGlobalLayout() {
                 Rect r = new Rect();
-                rootView.getWindowVisibleDisplayFrame(r);
+                contentView.getWindowVisibleDisplayFrame(r);
 
                 // 计算键盘高度
-                int screenHeight = rootView.getRootView().getHeight();
+                int screenHeight = contentView.getRootView().getHeight();
                 // The keyboard height is the root height minus the bottom of the visible frame.
                 // For example, with 2400 and 1500 it is 900, above the 15% threshold of 360, so
                 // the keyboard counts as shown.
@@ -331,14 +331,14 @@ public class MainAddCityActivity extends BaseActivity {
                         ViewGroup.LayoutParams params = binding.searchCityRecycler.getLayoutParams();
                         int[] location = new int[2];
                         binding.searchCityRecycler.getLocationOnScreen(location);
-                        int searchCityLayoutTop = location[1];
+                        int searchCityRecyclerTop = location[1];
                         
                         // 计算可用高度（列表顶部到键盘上方）
                         int padding = dpToPx(20); // 底部留白
                         // The height runs from the list's top on screen to just above the
                         // keyboard, minus a bottom gap. For example, with r.bottom 1500, a top of
                         // 400 and density 3 (padding 60), it comes to 1040 px.
-                        int availableHeight = r.bottom - searchCityLayoutTop - padding;
+                        int availableHeight = r.bottom - searchCityRecyclerTop - padding;
                         
                         // 仅在高度为正且小于400dp时调整
                         if (availableHeight > 0 && availableHeight < dpToPx(400) && params.height != availableHeight) {
@@ -421,23 +421,23 @@ public class MainAddCityActivity extends BaseActivity {
         });
 
     }
-    private void getCityList() {
-        GridLayoutManager GridLayoutManager1 = new GridLayoutManager(this, 3);
-        binding.searchCompanyRecycler.setLayoutManager(GridLayoutManager1);
+    private void initProvinceGrid() {
+        GridLayoutManager gridLayoutManager = new GridLayoutManager(this, 3);
+        binding.searchCompanyRecycler.setLayoutManager(gridLayoutManager);
         binding.searchCompanyRecycler.setItemAnimator(new DefaultItemAnimator());
         // Converts 12dp to pixels for the grid spacing, for example 36 px at density 3. The grid
         // has three columns.
         int spacingInPixels = (int) (12 * getResources().getDisplayMetrics().density);
         binding.searchCompanyRecycler.addItemDecoration(new SpacesItemDecoration(spacingInPixels));
 
-        binding.searchCompanyRecycler.setLayoutManager(GridLayoutManager1);
+        binding.searchCompanyRecycler.setLayoutManager(gridLayoutManager);
         binding.searchCompanyRecycler.setItemAnimator(new DefaultItemAnimator());
 
-        companyAdapter = new CompanyAdapter();
-        binding.searchCompanyRecycler.setAdapter(companyAdapter);
-        companyAdapter.setList(MyApplication.getInstance().getProvinceList());
+        provinceAdapter = new CompanyAdapter();
+        binding.searchCompanyRecycler.setAdapter(provinceAdapter);
+        provinceAdapter.setList(MyApplication.getInstance().getProvinceList());
 
-        companyAdapter.setOnItemClickListener(entityName -> {
+        provinceAdapter.setOnItemClickListener(entityName -> {
             // 检查是否是直辖市
             if (isDirectControlCity(entityName)) {
                 // 直辖市直接跳转到AddCitySubListActivity
@@ -454,7 +454,7 @@ public class MainAddCityActivity extends BaseActivity {
 
         initview();
     }
-    private void getAllCityList() {
+    private void initCitySearch() {
         binding.searchCityRecycler.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
         cityAdapter = new CityAdapter(this, new ArrayList<>());
         binding.searchCityRecycler.setAdapter(cityAdapter);
@@ -592,7 +592,7 @@ public class MainAddCityActivity extends BaseActivity {
                 .setMediationAdSlot(new MediationAdSlot.Builder()
                         .setExtraObject("key_gdt_video_option", new VideoOption.Builder()
                                 .setAutoPlayMuted(true)// 自动播放时静音
-                                .setAutoPlayPolicy(1)
+                                .setAutoPlayPolicy(VideoOption.AutoPlayPolicy.ALWAYS)
                                 .build())
                         // 百度视频仅在wifi下缓存
                         .setExtraObject("key_baidu_cache_video_only_wifi", true)
