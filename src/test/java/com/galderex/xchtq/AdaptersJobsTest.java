@@ -109,7 +109,7 @@ public class AdaptersJobsTest {
     private FlowAdapter flowAdapter(ClassifyBean... tags) {
         FlowAdapter adapter = new FlowAdapter(activity);
         adapter.setDatas(new ArrayList<>(Arrays.asList(tags)));
-        adapter.setMyonitemclicklistener(new FlowAdapter.myOnItemClickListener() {
+        adapter.setOnItemClickListener(new FlowAdapter.OnItemClickListener() {
             @Override
             public void itemClickListener(int position, ClassifyBean dataBean) {
                 clicks.add("tap " + position + " " + dataBean.getClassStr());
@@ -128,7 +128,7 @@ public class AdaptersJobsTest {
         RemindEventBean exam = event(2, "考试", 5);
         CalendarEventAdapter events = new CalendarEventAdapter(activity);
         events.setDatas(new ArrayList<>(Arrays.asList(exam, event(4, "生日", -3))));
-        events.setMyonitemclicklistener(clicks::add);
+        events.setOnItemClickListener(clicks::add);
         RecyclerView list = host(events);
         assertEquals(2, list.getChildCount());
         assertEquals("考试", text(list, 0, R.id.tv_content));
@@ -150,7 +150,7 @@ public class AdaptersJobsTest {
         DetailBgBean second = bg("2", false);
         BgChangeAdapter backgrounds = new BgChangeAdapter(activity);
         backgrounds.setDatas(new ArrayList<>(Arrays.asList(bg("1", true), second)));
-        backgrounds.setMyonitemclicklistener((position, bean) -> clicks.add(position + " " + bean.getBgStr()));
+        backgrounds.setOnItemClickListener((position, bean) -> clicks.add(position + " " + bean.getBgStr()));
         list = host(backgrounds);
         assertEquals(2, list.getChildCount());
         assertEquals(R.mipmap.ic_detail_bg2, resId(((ImageView) view(list, 1, R.id.riv_pic)).getDrawable()));

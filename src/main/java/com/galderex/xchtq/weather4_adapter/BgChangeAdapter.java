@@ -38,7 +38,7 @@ public class BgChangeAdapter extends RecyclerView.Adapter<BgChangeAdapter.ViewHo
         return new ViewHolder(view);
     }
 
-    public interface myOnItemClickListener {
+    public interface OnItemClickListener {
         void itemClickListener(int position, DetailBgBean dataBean);
     }
 
@@ -66,15 +66,15 @@ public class BgChangeAdapter extends RecyclerView.Adapter<BgChangeAdapter.ViewHo
     }
 
 
-    public myOnItemClickListener getMyonitemclicklistener() {
-        return myonitemclicklistener;
+    public OnItemClickListener getOnItemClickListener() {
+        return onItemClickListener;
     }
 
-    public void setMyonitemclicklistener(myOnItemClickListener myonitemclicklistener) {
-        this.myonitemclicklistener = myonitemclicklistener;
+    public void setOnItemClickListener(OnItemClickListener onItemClickListener) {
+        this.onItemClickListener = onItemClickListener;
     }
 
-    private myOnItemClickListener myonitemclicklistener;
+    private OnItemClickListener onItemClickListener;
 
 
     @Override
@@ -118,8 +118,8 @@ public class BgChangeAdapter extends RecyclerView.Adapter<BgChangeAdapter.ViewHo
         holder.binding.rivPic.setOnClickListener(new NoFastClickListener() {
             @Override
             protected void onSingleClick() {
-                if (myonitemclicklistener != null) {
-                    myonitemclicklistener.itemClickListener(position, dataBean);
+                if (onItemClickListener != null) {
+                    onItemClickListener.itemClickListener(position, dataBean);
                 }
             }
         });

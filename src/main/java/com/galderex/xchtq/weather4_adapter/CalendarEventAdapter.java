@@ -38,7 +38,7 @@ public class CalendarEventAdapter extends RecyclerView.Adapter<CalendarEventAdap
         return new ViewHolder(view);
     }
 
-    public interface myOnItemClickListener {
+    public interface OnItemClickListener {
         void itemClickListener(RemindEventBean event);
     }
 
@@ -64,15 +64,15 @@ public class CalendarEventAdapter extends RecyclerView.Adapter<CalendarEventAdap
     }
 
 
-    public myOnItemClickListener getMyonitemclicklistener() {
-        return myonitemclicklistener;
+    public OnItemClickListener getOnItemClickListener() {
+        return onItemClickListener;
     }
 
-    public void setMyonitemclicklistener(myOnItemClickListener myonitemclicklistener) {
-        this.myonitemclicklistener = myonitemclicklistener;
+    public void setOnItemClickListener(OnItemClickListener onItemClickListener) {
+        this.onItemClickListener = onItemClickListener;
     }
 
-    private myOnItemClickListener myonitemclicklistener;
+    private OnItemClickListener onItemClickListener;
 
 
     @Override
@@ -120,9 +120,9 @@ public class CalendarEventAdapter extends RecyclerView.Adapter<CalendarEventAdap
         holder.binding.llItem.setOnClickListener(new NoFastClickListener() {
             @Override
             protected void onSingleClick() {
-                if (myonitemclicklistener != null) {
+                if (onItemClickListener != null) {
                     // Only the event reaches the listener, not its position.
-                    myonitemclicklistener.itemClickListener(dataBean);
+                    onItemClickListener.itemClickListener(dataBean);
                 }
             }
         });

@@ -38,7 +38,7 @@ public class FlowAdapter extends RecyclerView.Adapter<FlowAdapter.ViewHolder> {
         return new ViewHolder(view);
     }
 
-    public interface myOnItemClickListener {
+    public interface OnItemClickListener {
         void itemClickListener(int position, ClassifyBean dataBean);
 
         void itemDelete(int position, ClassifyBean dataBean);
@@ -72,15 +72,15 @@ public class FlowAdapter extends RecyclerView.Adapter<FlowAdapter.ViewHolder> {
     }
 
 
-    public myOnItemClickListener getMyonitemclicklistener() {
-        return myonitemclicklistener;
+    public OnItemClickListener getOnItemClickListener() {
+        return onItemClickListener;
     }
 
-    public void setMyonitemclicklistener(myOnItemClickListener myonitemclicklistener) {
-        this.myonitemclicklistener = myonitemclicklistener;
+    public void setOnItemClickListener(OnItemClickListener onItemClickListener) {
+        this.onItemClickListener = onItemClickListener;
     }
 
-    private myOnItemClickListener myonitemclicklistener;
+    private OnItemClickListener onItemClickListener;
 
 
     @Override
@@ -122,16 +122,16 @@ public class FlowAdapter extends RecyclerView.Adapter<FlowAdapter.ViewHolder> {
         holder.binding.tvClassify.setOnClickListener(new NoFastClickListener() {
             @Override
             protected void onSingleClick() {
-                if (myonitemclicklistener != null) {
-                    myonitemclicklistener.itemClickListener(position, dataBean);
+                if (onItemClickListener != null) {
+                    onItemClickListener.itemClickListener(position, dataBean);
                 }
             }
         });
         holder.binding.tvFlowDelete.setOnClickListener(new NoFastClickListener() {
             @Override
             protected void onSingleClick() {
-                if (myonitemclicklistener != null) {
-                    myonitemclicklistener.itemDelete(position, dataBean);
+                if (onItemClickListener != null) {
+                    onItemClickListener.itemDelete(position, dataBean);
                 }
             }
         });
