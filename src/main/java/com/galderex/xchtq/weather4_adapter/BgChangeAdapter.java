@@ -138,7 +138,7 @@ public class BgChangeAdapter extends RecyclerView.Adapter<BgChangeAdapter.ViewHo
         return inflater;
     }
 
-    public class ViewHolder extends Baseviewholder {
+    public class ViewHolder extends BaseViewHolder {
         ItemBgChangeBinding binding;
 
         public ViewHolder(View itemView) {
@@ -147,8 +147,8 @@ public class BgChangeAdapter extends RecyclerView.Adapter<BgChangeAdapter.ViewHo
         }
     }
 
-    public class Baseviewholder extends RecyclerView.ViewHolder {
-        public Baseviewholder(View itemView) {
+    public class BaseViewHolder extends RecyclerView.ViewHolder {
+        public BaseViewHolder(View itemView) {
             super(itemView);
         }
     }

@@ -141,7 +141,7 @@ public class CalendarEventAdapter extends RecyclerView.Adapter<CalendarEventAdap
         return inflater;
     }
 
-    public class ViewHolder extends Baseviewholder {
+    public class ViewHolder extends BaseViewHolder {
         ItemCalendarEventBinding binding;
 
         public ViewHolder(View itemView) {
@@ -150,8 +150,8 @@ public class CalendarEventAdapter extends RecyclerView.Adapter<CalendarEventAdap
         }
     }
 
-    public class Baseviewholder extends RecyclerView.ViewHolder {
-        public Baseviewholder(View itemView) {
+    public class BaseViewHolder extends RecyclerView.ViewHolder {
+        public BaseViewHolder(View itemView) {
             super(itemView);
         }
     }

@@ -156,7 +156,7 @@ public class FlowAdapter extends RecyclerView.Adapter<FlowAdapter.ViewHolder> {
         return inflater;
     }
 
-    public class ViewHolder extends Baseviewholder {
+    public class ViewHolder extends BaseViewHolder {
         ItemFlowBinding binding;
 
         public ViewHolder(View itemView) {
@@ -165,8 +165,8 @@ public class FlowAdapter extends RecyclerView.Adapter<FlowAdapter.ViewHolder> {
         }
     }
 
-    public class Baseviewholder extends RecyclerView.ViewHolder {
-        public Baseviewholder(View itemView) {
+    public class BaseViewHolder extends RecyclerView.ViewHolder {
+        public BaseViewHolder(View itemView) {
             super(itemView);
         }
     }
