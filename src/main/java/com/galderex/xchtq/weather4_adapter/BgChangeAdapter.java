@@ -60,8 +60,8 @@ public class BgChangeAdapter extends RecyclerView.Adapter<BgChangeAdapter.ViewHo
         notifyItemRangeInserted(this.datas.size() - datas.size(), datas.size());
     }
 
-    public void addData(DetailBgBean datas) {
-        this.datas.add(datas);
+    public void addData(DetailBgBean dataBean) {
+        this.datas.add(dataBean);
         notifyDataSetChanged();
     }
 

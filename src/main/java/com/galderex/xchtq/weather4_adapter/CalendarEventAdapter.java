@@ -58,8 +58,8 @@ public class CalendarEventAdapter extends RecyclerView.Adapter<CalendarEventAdap
         notifyItemRangeInserted(this.datas.size() - datas.size(), datas.size());
     }
 
-    public void addData(RemindEventBean datas) {
-        this.datas.add(datas);
+    public void addData(RemindEventBean dataBean) {
+        this.datas.add(dataBean);
         notifyDataSetChanged();
     }
 

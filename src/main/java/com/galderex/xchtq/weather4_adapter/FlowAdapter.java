@@ -60,8 +60,8 @@ public class FlowAdapter extends RecyclerView.Adapter<FlowAdapter.ViewHolder> {
         notifyItemRangeInserted(this.datas.size() - datas.size(), datas.size());
     }
 
-    public void addData(ClassifyBean datas) {
-        this.datas.add(datas);
+    public void addData(ClassifyBean dataBean) {
+        this.datas.add(dataBean);
         notifyDataSetChanged();
     }
 
