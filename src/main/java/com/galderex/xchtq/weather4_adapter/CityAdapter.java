@@ -29,11 +29,11 @@ public class CityAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         public void onItemClick(View view, int position);
     }
 
-    public CityAdapter(Context mContext, ArrayList<WeatherSupportCityEntity> cityBeens) {
+    public CityAdapter(Context mContext, ArrayList<WeatherSupportCityEntity> cityList) {
         this.mContext = mContext;
         // The given list is kept as is. getItemCount reads it directly, so a null list throws
         // NullPointerException on the first layout.
-        this.mList = cityBeens;
+        this.mList = cityList;
     }
 
     public void setList(List<WeatherSupportCityEntity> mList) {
