@@ -97,12 +97,12 @@ public class CityAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         this.onItemClickListener = onItemClickListener;
     }
 
-    private void initView(CityViewHolder handler, WeatherSupportCityEntity bean, int position) throws ParseException {
+    private void initView(CityViewHolder holder, WeatherSupportCityEntity bean, int position) throws ParseException {
         // For a null entry, the row keeps its recycled text.
         if (bean == null) {
             return;
         }
-        handler.city.setText(bean.getDistrict() + " - " + bean.getCity() + "，" + bean.getProvince());
+        holder.city.setText(bean.getDistrict() + " - " + bean.getCity() + "，" + bean.getProvince());
     }
 
 }
