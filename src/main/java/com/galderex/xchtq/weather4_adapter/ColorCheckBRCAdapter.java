@@ -64,22 +64,22 @@ public class ColorCheckBRCAdapter extends BaseRecyclerAdapter<Integer> {
         if (position == 0 && option == EDIT_TYPEFACE) {
             ((ShapeableImageView) holder.getView(R.id.simg)).setStrokeWidth(3);
             ((ShapeableImageView) holder.getView(R.id.simg)).setStrokeColor(ColorStateList.valueOf(Color.parseColor("#EEF0F3")));
-            ((ShapeableImageView) holder.getView(R.id.simg_center)).setVisibility(View.VISIBLE);
-            ((ShapeableImageView) holder.getView(R.id.simg_center)).setBackgroundColor(Color.parseColor("#EEF0F3"));
+            holder.getView(R.id.simg_center).setVisibility(View.VISIBLE);
+            holder.getView(R.id.simg_center).setBackgroundColor(Color.parseColor("#EEF0F3"));
         } else if (position == 1 && option == EDIT_TYPEFACE) {
-            ((ShapeableImageView) holder.getView(R.id.simg_center)).setVisibility(View.VISIBLE);
-            ((ShapeableImageView) holder.getView(R.id.simg_center)).setBackgroundColor(Color.parseColor("#FFFFFF"));
+            holder.getView(R.id.simg_center).setVisibility(View.VISIBLE);
+            holder.getView(R.id.simg_center).setBackgroundColor(Color.parseColor("#FFFFFF"));
         } else if (position == 0 && option == DRAW && isFirstInit) {
             // Cleared on the first bind, so the DRAW ring on position 0 is drawn only once. Later
             // binds of position 0 go through the reset branch.
             isFirstInit = false;
-            ((ShapeableImageView) holder.getView(R.id.simg_stork)).setBackgroundColor(o);
-            ((ShapeableImageView) holder.getView(R.id.simg_stork)).setVisibility(View.VISIBLE);
+            holder.getView(R.id.simg_stork).setBackgroundColor(o);
+            holder.getView(R.id.simg_stork).setVisibility(View.VISIBLE);
             ((ShapeableImageView) holder.getView(R.id.simg)).setStrokeColor(ColorStateList.valueOf(Color.WHITE));
         } else {
-            ((ShapeableImageView) holder.getView(R.id.simg_center)).setVisibility(View.GONE);
-            ((ShapeableImageView) holder.getView(R.id.simg_stork)).setBackgroundColor(Color.TRANSPARENT);
-            ((ShapeableImageView) holder.getView(R.id.simg_stork)).setVisibility(View.INVISIBLE);
+            holder.getView(R.id.simg_center).setVisibility(View.GONE);
+            holder.getView(R.id.simg_stork).setBackgroundColor(Color.TRANSPARENT);
+            holder.getView(R.id.simg_stork).setVisibility(View.INVISIBLE);
             ((ShapeableImageView) holder.getView(R.id.simg)).setStrokeColor(ColorStateList.valueOf(Color.TRANSPARENT));
         }
         // In every mode, position 0 shows the multicolour picture instead of its own colour value.
@@ -111,13 +111,13 @@ public class ColorCheckBRCAdapter extends BaseRecyclerAdapter<Integer> {
             switch ((int) i) {
                 // The ring takes this item's own colour.
                 case SELECT:
-                    ((ShapeableImageView) holder.getView(R.id.simg_stork)).setBackgroundColor(bean);
-                    ((ShapeableImageView) holder.getView(R.id.simg_stork)).setVisibility(View.VISIBLE);
+                    holder.getView(R.id.simg_stork).setBackgroundColor(bean);
+                    holder.getView(R.id.simg_stork).setVisibility(View.VISIBLE);
                     ((ShapeableImageView) holder.getView(R.id.simg)).setStrokeColor(ColorStateList.valueOf(Color.WHITE));
                     break;
                 case NORMAL:
-                    ((ShapeableImageView) holder.getView(R.id.simg_stork)).setBackgroundColor(Color.TRANSPARENT);
-                    ((ShapeableImageView) holder.getView(R.id.simg_stork)).setVisibility(View.INVISIBLE);
+                    holder.getView(R.id.simg_stork).setBackgroundColor(Color.TRANSPARENT);
+                    holder.getView(R.id.simg_stork).setVisibility(View.INVISIBLE);
                     ((ShapeableImageView) holder.getView(R.id.simg)).setStrokeColor(ColorStateList.valueOf(Color.TRANSPARENT));
                     break;
             }
