@@ -57,7 +57,7 @@ public class ColorCheckBRCAdapter extends BaseRecyclerAdapter<Integer> {
     }
 
     @Override
-    protected void bindView(BaseByViewHolder<Integer> holder, Integer o, int position) {
+    protected void bindView(BaseByViewHolder<Integer> holder, Integer color, int position) {
         // Only one branch applies per bind. Cells that match no special case fall to the last
         // branch, which clears the centre mark, ring and outline. This stops recycled views from
         // keeping an earlier state.
@@ -73,7 +73,7 @@ public class ColorCheckBRCAdapter extends BaseRecyclerAdapter<Integer> {
             // Cleared on the first bind, so the DRAW ring on position 0 is drawn only once. Later
             // binds of position 0 go through the reset branch.
             isFirstInit = false;
-            holder.getView(R.id.simg_stork).setBackgroundColor(o);
+            holder.getView(R.id.simg_stork).setBackgroundColor(color);
             holder.getView(R.id.simg_stork).setVisibility(View.VISIBLE);
             ((ShapeableImageView) holder.getView(R.id.simg)).setStrokeColor(ColorStateList.valueOf(Color.WHITE));
         } else {
@@ -86,7 +86,7 @@ public class ColorCheckBRCAdapter extends BaseRecyclerAdapter<Integer> {
         if (position == 0) {
             holder.setBackgroundRes(R.id.simg, R.mipmap.draw_view_colorful);
         } else {
-            holder.setBackgroundColor(R.id.simg, o);
+            holder.setBackgroundColor(R.id.simg, color);
         }
         if (option == EDIT_TYPEFACE) {
             // For example, with 12 colours and no VIP, positions 9 to 11 show the VIP mark. setVip
@@ -104,14 +104,14 @@ public class ColorCheckBRCAdapter extends BaseRecyclerAdapter<Integer> {
 
 
     @Override
-    protected void bindViewPayloads(BaseByViewHolder<Integer> holder, Integer bean, int position, List<Object> payloads) {
+    protected void bindViewPayloads(BaseByViewHolder<Integer> holder, Integer color, int position, List<Object> payloads) {
         // Each payload is cast to int. A non-Integer payload throws ClassCastException, and codes
         // other than SELECT or NORMAL are ignored.
         for (Object i : payloads) {
             switch ((int) i) {
                 // The ring takes this item's own colour.
                 case SELECT:
-                    holder.getView(R.id.simg_stork).setBackgroundColor(bean);
+                    holder.getView(R.id.simg_stork).setBackgroundColor(color);
                     holder.getView(R.id.simg_stork).setVisibility(View.VISIBLE);
                     ((ShapeableImageView) holder.getView(R.id.simg)).setStrokeColor(ColorStateList.valueOf(Color.WHITE));
                     break;
