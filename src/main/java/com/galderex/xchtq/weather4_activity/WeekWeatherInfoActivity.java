@@ -116,12 +116,12 @@ public class WeekWeatherInfoActivity extends BaseActivity {
             cityName = cityName.split("·")[1];
         }
         // 生活指数接口
-        RequestParams haorequestParams = new RequestParams("https://apis.juhe.cn/simpleWeather/life");
-        haorequestParams.addBodyParameter("city", cityName);
-        haorequestParams.addBodyParameter("key", MyApplication.Weather_Key);
+        RequestParams lifeParams = new RequestParams("https://apis.juhe.cn/simpleWeather/life");
+        lifeParams.addBodyParameter("city", cityName);
+        lifeParams.addBodyParameter("key", MyApplication.Weather_Key);
         // Every key read in onSuccess must be present. A missing result, life, or index object, or
         // a missing "v", throws inside the callback, and no view is updated.
-        x.http().post(haorequestParams, new Callback.CommonCallback<String>() {
+        x.http().post(lifeParams, new Callback.CommonCallback<String>() {
             @Override
             public void onSuccess(String result) {
                 JSONObject jsonObject = JSON.parseObject(result);
