@@ -25,7 +25,7 @@ public class WebActivity extends BaseActivity {
 
     ActivityWebBinding binding;
 
-    String getUrl;
+    String url;
 
     public static void start(Context mContext, String mUrl) {
         Intent intent = new Intent(mContext, WebActivity.class);
@@ -44,17 +44,17 @@ public class WebActivity extends BaseActivity {
         // be changed as a pair.
         MyApplication.getInstance().getAllActivityList().add(this);
         MyApplication.getInstance().getAllRootViewList().add(binding.rootView);
-        // Must run before loadUrl, because it fills getUrl from the "url" extra. If that extra is
-        // missing, getUrl stays null.
+        // Must run before loadUrl, because it fills url from the "url" extra. If that extra is
+        // missing, url stays null.
         initview();
         initWebview(binding.mywebview);
 
-        binding.mywebview.loadUrl(getUrl);
+        binding.mywebview.loadUrl(url);
     }
 
 
     private void initview() {
-        getUrl = getIntent().getStringExtra("url");
+        url = getIntent().getStringExtra("url");
         binding.tvBack.setOnClickListener(new NoFastClickListener() {
             @Override
             protected void onSingleClick() {
