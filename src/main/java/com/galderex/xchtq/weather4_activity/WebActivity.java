@@ -3,6 +3,7 @@ package com.galderex.xchtq.weather4_activity;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ApplicationInfo;
+import android.graphics.Color;
 import android.os.Build;
 import android.os.Bundle;
 import android.util.Log;
@@ -39,7 +40,7 @@ public class WebActivity extends BaseActivity {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_web);
 
         StatusBarUtil.setImmersiveStatusBar(WebActivity.this, true);
-        StatusBarUtil.setStatusBarColor(WebActivity.this, 0);
+        StatusBarUtil.setStatusBarColor(WebActivity.this, Color.TRANSPARENT);
         // Registered here and removed in onDestroy with the same binding.rootView. Both lists must
         // be changed as a pair.
         MyApplication.getInstance().getAllActivityList().add(this);
