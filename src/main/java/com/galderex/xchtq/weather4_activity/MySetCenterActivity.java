@@ -215,7 +215,7 @@ public class MySetCenterActivity extends BaseActivity implements View.OnClickLis
                 .setMediationAdSlot(new MediationAdSlot.Builder()
                         .setExtraObject("key_gdt_video_option", new VideoOption.Builder()
                                 .setAutoPlayMuted(true)
-                                .setAutoPlayPolicy(1)
+                                .setAutoPlayPolicy(VideoOption.AutoPlayPolicy.ALWAYS)
                                 .build())
                         .setExtraObject("key_baidu_cache_video_only_wifi", true)
                         // 视频时长过滤范围
