@@ -64,16 +64,16 @@ public class WeekWeatherInfoActivity extends BaseActivity {
                 // getAqi must be an integer string, or parseInt throws. Bands: up to 50 is 优,
                 // 51–100 良, 101–150 轻度污染, 151–200 中度污染, 201–300 重度污染. For example, 120 gives 轻度污染.
                 // Above 300, no text is set and the layout's text stays.
-                int aq = Integer.parseInt(weatherTodayBean.getAqi());
-                if (aq >= 0 && aq <= 50) {
+                int aqi = Integer.parseInt(weatherTodayBean.getAqi());
+                if (aqi >= 0 && aqi <= 50) {
                     binding.aqiText.setText("优");
-                } else if (aq <= 100) {
+                } else if (aqi <= 100) {
                     binding.aqiText.setText("良");
-                } else if (aq <= 150) {
+                } else if (aqi <= 150) {
                     binding.aqiText.setText("轻度污染");
-                } else if (aq <= 200) {
+                } else if (aqi <= 200) {
                     binding.aqiText.setText("中度污染");
-                } else if (aq <= 300) {
+                } else if (aqi <= 300) {
                     binding.aqiText.setText("重度污染");
                 }
                 binding.futureTemperature.setText(weatherFutuerBean.getTemperature());
