@@ -3,6 +3,7 @@ package com.galderex.xchtq.weather4_activity;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ApplicationInfo;
+import android.graphics.Color;
 import android.os.Build;
 import android.os.Bundle;
 import android.util.Log;
@@ -25,7 +26,7 @@ public class WebActivity extends BaseActivity {
 
     ActivityWebBinding binding;
 
-    String getUrl;
+    String url;
 
     public static void start(Context mContext, String mUrl) {
         Intent intent = new Intent(mContext, WebActivity.class);
@@ -39,22 +40,22 @@ public class WebActivity extends BaseActivity {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_web);
 
         StatusBarUtil.setImmersiveStatusBar(WebActivity.this, true);
-        StatusBarUtil.setStatusBarColor(WebActivity.this, 0);
+        StatusBarUtil.setStatusBarColor(WebActivity.this, Color.TRANSPARENT);
         // Registered here and removed in onDestroy with the same binding.rootView. Both lists must
         // be changed as a pair.
         MyApplication.getInstance().getAllActivityList().add(this);
         MyApplication.getInstance().getAllRootViewList().add(binding.rootView);
-        // Must run before loadUrl, because it fills getUrl from the "url" extra. If that extra is
-        // missing, getUrl stays null.
+        // Must run before loadUrl, because it fills url from the "url" extra. If that extra is
+        // missing, url stays null.
         initview();
         initWebview(binding.mywebview);
 
-        binding.mywebview.loadUrl(getUrl);
+        binding.mywebview.loadUrl(url);
     }
 
 
     private void initview() {
-        getUrl = getIntent().getStringExtra("url");
+        url = getIntent().getStringExtra("url");
         binding.tvBack.setOnClickListener(new NoFastClickListener() {
             @Override
             protected void onSingleClick() {

@@ -64,16 +64,16 @@ public class WeekWeatherInfoActivity extends BaseActivity {
                 // getAqi must be an integer string, or parseInt throws. Bands: up to 50 is 优,
                 // 51–100 良, 101–150 轻度污染, 151–200 中度污染, 201–300 重度污染. For example, 120 gives 轻度污染.
                 // Above 300, no text is set and the layout's text stays.
-                int aq = Integer.parseInt(weatherTodayBean.getAqi());
-                if (aq >= 0 && aq <= 50) {
+                int aqi = Integer.parseInt(weatherTodayBean.getAqi());
+                if (aqi >= 0 && aqi <= 50) {
                     binding.aqiText.setText("优");
-                } else if (aq <= 100) {
+                } else if (aqi <= 100) {
                     binding.aqiText.setText("良");
-                } else if (aq <= 150) {
+                } else if (aqi <= 150) {
                     binding.aqiText.setText("轻度污染");
-                } else if (aq <= 200) {
+                } else if (aqi <= 200) {
                     binding.aqiText.setText("中度污染");
-                } else if (aq <= 300) {
+                } else if (aqi <= 300) {
                     binding.aqiText.setText("重度污染");
                 }
                 binding.futureTemperature.setText(weatherFutuerBean.getTemperature());
@@ -116,38 +116,38 @@ public class WeekWeatherInfoActivity extends BaseActivity {
             cityName = cityName.split("·")[1];
         }
         // 生活指数接口
-        RequestParams haorequestParams = new RequestParams("https://apis.juhe.cn/simpleWeather/life");
-        haorequestParams.addBodyParameter("city", cityName);
-        haorequestParams.addBodyParameter("key", MyApplication.Weather_Key);
+        RequestParams lifeParams = new RequestParams("https://apis.juhe.cn/simpleWeather/life");
+        lifeParams.addBodyParameter("city", cityName);
+        lifeParams.addBodyParameter("key", MyApplication.Weather_Key);
         // Every key read in onSuccess must be present. A missing result, life, or index object, or
         // a missing "v", throws inside the callback, and no view is updated.
-        x.http().post(haorequestParams, new Callback.CommonCallback<String>() {
+        x.http().post(lifeParams, new Callback.CommonCallback<String>() {
             @Override
             public void onSuccess(String result) {
                 JSONObject jsonObject = JSON.parseObject(result);
-                JSONObject jsonObject1 = (JSONObject) jsonObject.get("result");
-                JSONObject jsonObject2 = (JSONObject) jsonObject1.get("life");
-                JSONObject jsonObject3 = (JSONObject) jsonObject2.get("kongtiao");
-                String kongtiao = (String) jsonObject3.get("v");
-                JSONObject jsonObject4 = (JSONObject) jsonObject2.get("guomin");
-                String guomin = (String) jsonObject4.get("v");
-                JSONObject jsonObject5 = (JSONObject) jsonObject2.get("daisan");
-                String daisan = (String) jsonObject5.get("v");
-                JSONObject jsonObject6 = (JSONObject) jsonObject2.get("shushidu");
-                String shushidu = (String) jsonObject6.get("v");
-                JSONObject jsonObject7 = (JSONObject) jsonObject2.get("chuanyi");
-                String chuanyi = (String) jsonObject7.get("v");
-                String chuanyidesc = (String) jsonObject7.get("des");
-                JSONObject jsonObject8 = (JSONObject) jsonObject2.get("diaoyu");
-                String diaoyu = (String) jsonObject8.get("v");
-                JSONObject jsonObject9 = (JSONObject) jsonObject2.get("ganmao");
-                String ganmao = (String) jsonObject9.get("v");
-                JSONObject jsonObject10 = (JSONObject) jsonObject2.get("ziwaixian");
-                String ziwaixian = (String) jsonObject10.get("v");
-                JSONObject jsonObject11 = (JSONObject) jsonObject2.get("xiche");
-                String xiche = (String) jsonObject11.get("v");
-                JSONObject jsonObject12 = (JSONObject) jsonObject2.get("yundong");
-                String yundong = (String) jsonObject12.get("v");
+                JSONObject resultObj = (JSONObject) jsonObject.get("result");
+                JSONObject life = (JSONObject) resultObj.get("life");
+                JSONObject kongtiaoIndex = (JSONObject) life.get("kongtiao");
+                String kongtiao = (String) kongtiaoIndex.get("v");
+                JSONObject guominIndex = (JSONObject) life.get("guomin");
+                String guomin = (String) guominIndex.get("v");
+                JSONObject daisanIndex = (JSONObject) life.get("daisan");
+                String daisan = (String) daisanIndex.get("v");
+                JSONObject shushiduIndex = (JSONObject) life.get("shushidu");
+                String shushidu = (String) shushiduIndex.get("v");
+                JSONObject chuanyiIndex = (JSONObject) life.get("chuanyi");
+                String chuanyi = (String) chuanyiIndex.get("v");
+                String chuanyidesc = (String) chuanyiIndex.get("des");
+                JSONObject diaoyuIndex = (JSONObject) life.get("diaoyu");
+                String diaoyu = (String) diaoyuIndex.get("v");
+                JSONObject ganmaoIndex = (JSONObject) life.get("ganmao");
+                String ganmao = (String) ganmaoIndex.get("v");
+                JSONObject ziwaixianIndex = (JSONObject) life.get("ziwaixian");
+                String ziwaixian = (String) ziwaixianIndex.get("v");
+                JSONObject xicheIndex = (JSONObject) life.get("xiche");
+                String xiche = (String) xicheIndex.get("v");
+                JSONObject yundongIndex = (JSONObject) life.get("yundong");
+                String yundong = (String) yundongIndex.get("v");
 
                 binding.kongtiao.setText(kongtiao);
                 binding.guomin.setText(guomin);

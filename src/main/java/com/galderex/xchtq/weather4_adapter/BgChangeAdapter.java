@@ -38,7 +38,7 @@ public class BgChangeAdapter extends RecyclerView.Adapter<BgChangeAdapter.ViewHo
         return new ViewHolder(view);
     }
 
-    public interface myOnItemClickListener {
+    public interface OnItemClickListener {
         void itemClickListener(int position, DetailBgBean dataBean);
     }
 
@@ -60,21 +60,21 @@ public class BgChangeAdapter extends RecyclerView.Adapter<BgChangeAdapter.ViewHo
         notifyItemRangeInserted(this.datas.size() - datas.size(), datas.size());
     }
 
-    public void addData(DetailBgBean datas) {
-        this.datas.add(datas);
+    public void addData(DetailBgBean dataBean) {
+        this.datas.add(dataBean);
         notifyDataSetChanged();
     }
 
 
-    public myOnItemClickListener getMyonitemclicklistener() {
-        return myonitemclicklistener;
+    public OnItemClickListener getOnItemClickListener() {
+        return onItemClickListener;
     }
 
-    public void setMyonitemclicklistener(myOnItemClickListener myonitemclicklistener) {
-        this.myonitemclicklistener = myonitemclicklistener;
+    public void setOnItemClickListener(OnItemClickListener onItemClickListener) {
+        this.onItemClickListener = onItemClickListener;
     }
 
-    private myOnItemClickListener myonitemclicklistener;
+    private OnItemClickListener onItemClickListener;
 
 
     @Override
@@ -118,8 +118,8 @@ public class BgChangeAdapter extends RecyclerView.Adapter<BgChangeAdapter.ViewHo
         holder.binding.rivPic.setOnClickListener(new NoFastClickListener() {
             @Override
             protected void onSingleClick() {
-                if (myonitemclicklistener != null) {
-                    myonitemclicklistener.itemClickListener(position, dataBean);
+                if (onItemClickListener != null) {
+                    onItemClickListener.itemClickListener(position, dataBean);
                 }
             }
         });
@@ -138,7 +138,7 @@ public class BgChangeAdapter extends RecyclerView.Adapter<BgChangeAdapter.ViewHo
         return inflater;
     }
 
-    public class ViewHolder extends Baseviewholder {
+    public class ViewHolder extends BaseViewHolder {
         ItemBgChangeBinding binding;
 
         public ViewHolder(View itemView) {
@@ -147,8 +147,8 @@ public class BgChangeAdapter extends RecyclerView.Adapter<BgChangeAdapter.ViewHo
         }
     }
 
-    public class Baseviewholder extends RecyclerView.ViewHolder {
-        public Baseviewholder(View itemView) {
+    public class BaseViewHolder extends RecyclerView.ViewHolder {
+        public BaseViewHolder(View itemView) {
             super(itemView);
         }
     }

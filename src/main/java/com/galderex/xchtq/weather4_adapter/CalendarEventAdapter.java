@@ -38,7 +38,7 @@ public class CalendarEventAdapter extends RecyclerView.Adapter<CalendarEventAdap
         return new ViewHolder(view);
     }
 
-    public interface myOnItemClickListener {
+    public interface OnItemClickListener {
         void itemClickListener(RemindEventBean event);
     }
 
@@ -58,21 +58,21 @@ public class CalendarEventAdapter extends RecyclerView.Adapter<CalendarEventAdap
         notifyItemRangeInserted(this.datas.size() - datas.size(), datas.size());
     }
 
-    public void addData(RemindEventBean datas) {
-        this.datas.add(datas);
+    public void addData(RemindEventBean dataBean) {
+        this.datas.add(dataBean);
         notifyDataSetChanged();
     }
 
 
-    public myOnItemClickListener getMyonitemclicklistener() {
-        return myonitemclicklistener;
+    public OnItemClickListener getOnItemClickListener() {
+        return onItemClickListener;
     }
 
-    public void setMyonitemclicklistener(myOnItemClickListener myonitemclicklistener) {
-        this.myonitemclicklistener = myonitemclicklistener;
+    public void setOnItemClickListener(OnItemClickListener onItemClickListener) {
+        this.onItemClickListener = onItemClickListener;
     }
 
-    private myOnItemClickListener myonitemclicklistener;
+    private OnItemClickListener onItemClickListener;
 
 
     @Override
@@ -120,9 +120,9 @@ public class CalendarEventAdapter extends RecyclerView.Adapter<CalendarEventAdap
         holder.binding.llItem.setOnClickListener(new NoFastClickListener() {
             @Override
             protected void onSingleClick() {
-                if (myonitemclicklistener != null) {
+                if (onItemClickListener != null) {
                     // Only the event reaches the listener, not its position.
-                    myonitemclicklistener.itemClickListener(dataBean);
+                    onItemClickListener.itemClickListener(dataBean);
                 }
             }
         });
@@ -141,7 +141,7 @@ public class CalendarEventAdapter extends RecyclerView.Adapter<CalendarEventAdap
         return inflater;
     }
 
-    public class ViewHolder extends Baseviewholder {
+    public class ViewHolder extends BaseViewHolder {
         ItemCalendarEventBinding binding;
 
         public ViewHolder(View itemView) {
@@ -150,8 +150,8 @@ public class CalendarEventAdapter extends RecyclerView.Adapter<CalendarEventAdap
         }
     }
 
-    public class Baseviewholder extends RecyclerView.ViewHolder {
-        public Baseviewholder(View itemView) {
+    public class BaseViewHolder extends RecyclerView.ViewHolder {
+        public BaseViewHolder(View itemView) {
             super(itemView);
         }
     }

@@ -29,11 +29,11 @@ public class CityAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         public void onItemClick(View view, int position);
     }
 
-    public CityAdapter(Context mContext, ArrayList<WeatherSupportCityEntity> cityBeens) {
+    public CityAdapter(Context mContext, ArrayList<WeatherSupportCityEntity> cityList) {
         this.mContext = mContext;
         // The given list is kept as is. getItemCount reads it directly, so a null list throws
         // NullPointerException on the first layout.
-        this.mList = cityBeens;
+        this.mList = cityList;
     }
 
     public void setList(List<WeatherSupportCityEntity> mList) {
@@ -97,12 +97,12 @@ public class CityAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         this.onItemClickListener = onItemClickListener;
     }
 
-    private void initView(CityViewHolder handler, WeatherSupportCityEntity bean, int position) throws ParseException {
+    private void initView(CityViewHolder holder, WeatherSupportCityEntity bean, int position) throws ParseException {
         // For a null entry, the row keeps its recycled text.
         if (bean == null) {
             return;
         }
-        handler.city.setText(bean.getDistrict() + " - " + bean.getCity() + "，" + bean.getProvince());
+        holder.city.setText(bean.getDistrict() + " - " + bean.getCity() + "，" + bean.getProvince());
     }
 
 }

@@ -57,36 +57,36 @@ public class ColorCheckBRCAdapter extends BaseRecyclerAdapter<Integer> {
     }
 
     @Override
-    protected void bindView(BaseByViewHolder<Integer> holder, Integer o, int position) {
+    protected void bindView(BaseByViewHolder<Integer> holder, Integer color, int position) {
         // Only one branch applies per bind. Cells that match no special case fall to the last
         // branch, which clears the centre mark, ring and outline. This stops recycled views from
         // keeping an earlier state.
         if (position == 0 && option == EDIT_TYPEFACE) {
             ((ShapeableImageView) holder.getView(R.id.simg)).setStrokeWidth(3);
             ((ShapeableImageView) holder.getView(R.id.simg)).setStrokeColor(ColorStateList.valueOf(Color.parseColor("#EEF0F3")));
-            ((ShapeableImageView) holder.getView(R.id.simg_center)).setVisibility(View.VISIBLE);
-            ((ShapeableImageView) holder.getView(R.id.simg_center)).setBackgroundColor(Color.parseColor("#EEF0F3"));
+            holder.getView(R.id.simg_center).setVisibility(View.VISIBLE);
+            holder.getView(R.id.simg_center).setBackgroundColor(Color.parseColor("#EEF0F3"));
         } else if (position == 1 && option == EDIT_TYPEFACE) {
-            ((ShapeableImageView) holder.getView(R.id.simg_center)).setVisibility(View.VISIBLE);
-            ((ShapeableImageView) holder.getView(R.id.simg_center)).setBackgroundColor(Color.parseColor("#FFFFFF"));
+            holder.getView(R.id.simg_center).setVisibility(View.VISIBLE);
+            holder.getView(R.id.simg_center).setBackgroundColor(Color.parseColor("#FFFFFF"));
         } else if (position == 0 && option == DRAW && isFirstInit) {
             // Cleared on the first bind, so the DRAW ring on position 0 is drawn only once. Later
             // binds of position 0 go through the reset branch.
             isFirstInit = false;
-            ((ShapeableImageView) holder.getView(R.id.simg_stork)).setBackgroundColor(o);
-            ((ShapeableImageView) holder.getView(R.id.simg_stork)).setVisibility(View.VISIBLE);
+            holder.getView(R.id.simg_stork).setBackgroundColor(color);
+            holder.getView(R.id.simg_stork).setVisibility(View.VISIBLE);
             ((ShapeableImageView) holder.getView(R.id.simg)).setStrokeColor(ColorStateList.valueOf(Color.WHITE));
         } else {
-            ((ShapeableImageView) holder.getView(R.id.simg_center)).setVisibility(View.GONE);
-            ((ShapeableImageView) holder.getView(R.id.simg_stork)).setBackgroundColor(Color.TRANSPARENT);
-            ((ShapeableImageView) holder.getView(R.id.simg_stork)).setVisibility(View.INVISIBLE);
+            holder.getView(R.id.simg_center).setVisibility(View.GONE);
+            holder.getView(R.id.simg_stork).setBackgroundColor(Color.TRANSPARENT);
+            holder.getView(R.id.simg_stork).setVisibility(View.INVISIBLE);
             ((ShapeableImageView) holder.getView(R.id.simg)).setStrokeColor(ColorStateList.valueOf(Color.TRANSPARENT));
         }
         // In every mode, position 0 shows the multicolour picture instead of its own colour value.
         if (position == 0) {
             holder.setBackgroundRes(R.id.simg, R.mipmap.draw_view_colorful);
         } else {
-            holder.setBackgroundColor(R.id.simg, o);
+            holder.setBackgroundColor(R.id.simg, color);
         }
         if (option == EDIT_TYPEFACE) {
             // For example, with 12 colours and no VIP, positions 9 to 11 show the VIP mark. setVip
@@ -104,20 +104,20 @@ public class ColorCheckBRCAdapter extends BaseRecyclerAdapter<Integer> {
 
 
     @Override
-    protected void bindViewPayloads(BaseByViewHolder<Integer> holder, Integer bean, int position, List<Object> payloads) {
+    protected void bindViewPayloads(BaseByViewHolder<Integer> holder, Integer color, int position, List<Object> payloads) {
         // Each payload is cast to int. A non-Integer payload throws ClassCastException, and codes
         // other than SELECT or NORMAL are ignored.
         for (Object i : payloads) {
             switch ((int) i) {
                 // The ring takes this item's own colour.
                 case SELECT:
-                    ((ShapeableImageView) holder.getView(R.id.simg_stork)).setBackgroundColor(bean);
-                    ((ShapeableImageView) holder.getView(R.id.simg_stork)).setVisibility(View.VISIBLE);
+                    holder.getView(R.id.simg_stork).setBackgroundColor(color);
+                    holder.getView(R.id.simg_stork).setVisibility(View.VISIBLE);
                     ((ShapeableImageView) holder.getView(R.id.simg)).setStrokeColor(ColorStateList.valueOf(Color.WHITE));
                     break;
                 case NORMAL:
-                    ((ShapeableImageView) holder.getView(R.id.simg_stork)).setBackgroundColor(Color.TRANSPARENT);
-                    ((ShapeableImageView) holder.getView(R.id.simg_stork)).setVisibility(View.INVISIBLE);
+                    holder.getView(R.id.simg_stork).setBackgroundColor(Color.TRANSPARENT);
+                    holder.getView(R.id.simg_stork).setVisibility(View.INVISIBLE);
                     ((ShapeableImageView) holder.getView(R.id.simg)).setStrokeColor(ColorStateList.valueOf(Color.TRANSPARENT));
                     break;
             }
