@@ -50,7 +50,7 @@ public class MarketCommentUtils {
 
     /**
      * Records the jump time and opens this app's market page; the return comes to the activity's
-     * onActivityResult with 1001 (market app) or 1002 (web page).
+     * onActivityResult with REQUEST_MARKET_APP (market app) or REQUEST_MARKET_WEB (web page).
      */
     public void marketComment(Activity activity) {
         SPUtils.getInstance().setMarketCommentTime(System.currentTimeMillis());
