@@ -35,7 +35,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
-/** Shared steps of the job tests: the app runs against the loopback stand-in servers. */
+/** Shared steps of the tests: the app runs against the loopback stand-in servers. */
 public final class AppTestSupport {
 
     private AppTestSupport() {

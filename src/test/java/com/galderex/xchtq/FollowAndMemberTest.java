@@ -55,9 +55,9 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-/** Jobs 8 (followed cities) and 9 (member center). */
+/** Followed cities and the member center. */
 @RunWith(RobolectricTestRunner.class)
-public class FollowAndMemberJobsTest {
+public class FollowAndMemberTest {
 
     @Rule
     public final TestRule screens = AppTestSupport.closesScreens();
@@ -79,7 +79,7 @@ public class FollowAndMemberJobsTest {
     }
 
     @Test
-    public void followedCitiesJob() {
+    public void followedCitiesShowEditDeleteAddAndGoBack() {
         MyFollowActivity a = open(BJ, HZ);
         RecyclerView list = a.findViewById(R.id.weather_recycler);
         assertNotNull(((ImageView) row(list, 0).findViewById(R.id.img_weather_area)).getDrawable());
@@ -234,7 +234,7 @@ public class FollowAndMemberJobsTest {
     }
 
     @Test
-    public void memberCenterJob() {
+    public void memberCenterShowsPlansAndPaymentStaysUnpaid() {
         kv.putInt("popTimes", 0);
         MyFollowActivity a = open(HZ);
         tap(a.findViewById(R.id.layout_add_city));

@@ -52,7 +52,7 @@ import java.util.List;
 import java.util.Map;
 
 @RunWith(RobolectricTestRunner.class)
-public class WeatherHomeJobsTest {
+public class WeatherHomeTest {
 
     @Rule
     public final TestRule screens = AppTestSupport.closesScreens();

@@ -39,7 +39,7 @@ import java.util.Arrays;
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
-public class AdaptersJobsTest {
+public class AdaptersTest {
 
     @Rule
     public final TestRule screens = AppTestSupport.closesScreens();

@@ -35,7 +35,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
-public class BindingJobsTest {
+public class BindingTest {
 
     @Rule
     public final TestRule screens = AppTestSupport.closesScreens();

@@ -49,9 +49,9 @@ import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Jobs 15 (WeChat login on the Me screen) and 16 (settings: user, logout, cancel account). */
+/** WeChat login on the Me screen, and settings: user, logout, cancel account. */
 @RunWith(RobolectricTestRunner.class)
-public class LoginJobsTest {
+public class LoginTest {
 
     @Rule
     public final TestRule screens = AppTestSupport.closesScreens();

@@ -55,7 +55,7 @@ import java.time.LocalDate;
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
-public class MeScreenJobsTest {
+public class MeScreenTest {
 
     @Rule
     public final TestRule screens = AppTestSupport.closesScreens();

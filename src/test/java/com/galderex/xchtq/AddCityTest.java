@@ -56,7 +56,7 @@ import java.util.List;
 import java.util.Locale;
 
 @RunWith(RobolectricTestRunner.class)
-public class AddCityJobsTest {
+public class AddCityTest {
 
     @Rule
     public final TestRule screens = AppTestSupport.closesScreens();

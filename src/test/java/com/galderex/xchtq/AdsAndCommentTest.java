@@ -52,7 +52,7 @@ import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 
 @RunWith(RobolectricTestRunner.class)
-public class AdsAndCommentJobsTest {
+public class AdsAndCommentTest {
 
     @Rule
     public final TestRule screens = AppTestSupport.closesScreens();
@@ -263,7 +263,7 @@ public class AdsAndCommentJobsTest {
     }
 
     private static void closeAd(Activity on) {
-        waitUntil("full-screen ad on " + on.getClass().getSimpleName(), AdsAndCommentJobsTest::adShown);
+        waitUntil("full-screen ad on " + on.getClass().getSimpleName(), AdsAndCommentTest::adShown);
         findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "关闭").performClick();
         shadowOf(Looper.getMainLooper()).idle();
     }
