@@ -28,6 +28,7 @@ import com.galderex.xchtq.weather4_activity.MyActivity;
 import com.galderex.xchtq.weather4_activity.MyFollowActivity;
 import com.galderex.xchtq.weather4_activity.WeatherActivity;
 import com.galderex.xchtq.weather4_marketUtil.MarketCommentActivity;
+import com.galderex.xchtq.weather4_marketUtil.MarketCommentUtils;
 import com.galderex.xchtq.weather4_util.SPUtils;
 import com.tencent.mmkv.MMKV;
 
@@ -148,7 +149,7 @@ public class AdsAndCommentTest {
         assertEquals(PRAISE, clipboard(home));
         assertEquals("已为您复制简便评论，粘贴即可使用", ShadowToast.getTextOfLatestToast());
         IntentForResult market = shadowOf(home).getNextStartedActivityForResult();
-        assertTrue(market.requestCode == 1001 || market.requestCode == 1002);
+        assertTrue(market.requestCode == MarketCommentUtils.REQUEST_MARKET_APP || market.requestCode == MarketCommentUtils.REQUEST_MARKET_WEB);
         shadowOf(home).receiveResult(market.intent, Activity.RESULT_CANCELED, null);
         waitUntil("float closed, ads removed", () -> float_.getVisibility() == View.GONE && !hasAd(home, R.id.rl_ad));
         assertFalse(MyApplication.getInstance().ad_boo2);
